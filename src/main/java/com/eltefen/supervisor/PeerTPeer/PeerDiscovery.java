@@ -1,0 +1,6 @@
+package com.eltefen.supervisor.PeerTPeer;
+
+public interface PeerDiscovery {
+    void showPeerLoader();
+    void stopPeerLoader();
+}

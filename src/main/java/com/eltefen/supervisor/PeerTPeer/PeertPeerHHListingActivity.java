@@ -1,0 +1,4 @@
+package com.eltefen.supervisor.PeerTPeer;
+
+public class PeertPeerHHListingActivity {
+}

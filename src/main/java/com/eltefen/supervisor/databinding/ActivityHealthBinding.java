@@ -1,0 +1,148 @@
+package com.eltefen.supervisor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.eltefen.supervisor.R;
+
+/**
+ * Holds typed views from R.layout.activity_health. Construction happens only in bind, after all
+ * seven views are found, so each field is non-null.
+ */
+public final class ActivityHealthBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnReject;
+
+  @NonNull
+  public final MaterialButton btnVerify;
+
+  @NonNull
+  public final RecyclerView mRecycler;
+
+  @NonNull
+  public final TextInputEditText remark;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextInputLayout textInputRemark;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityHealthBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnReject, @NonNull MaterialButton btnVerify,
+      @NonNull RecyclerView mRecycler, @NonNull TextInputEditText remark,
+      @NonNull NestedScrollView scrollView, @NonNull TextInputLayout textInputRemark,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.btnReject = btnReject;
+    this.btnVerify = btnVerify;
+    this.mRecycler = mRecycler;
+    this.remark = remark;
+    this.scrollView = scrollView;
+    this.textInputRemark = textInputRemark;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given. The root stays detached and gets no layout params from a container.
+   */
+  @NonNull
+  public static ActivityHealthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHealthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false here, so attachment happens only through the add below. That add requires a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.activity_health, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHealthBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block; id then names the missing one.
+    int id;
+    // Stops at the first missing view in this order. A layout missing both remark and toolbar
+    // reports only remark.
+    missingId: {
+      id = R.id.btnReject;
+      MaterialButton btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnVerify;
+      MaterialButton btnVerify = ViewBindings.findChildViewById(rootView, id);
+      if (btnVerify == null) {
+        break missingId;
+      }
+
+      id = R.id.mRecycler;
+      RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (mRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.remark;
+      TextInputEditText remark = ViewBindings.findChildViewById(rootView, id);
+      if (remark == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.textInputRemark;
+      TextInputLayout textInputRemark = ViewBindings.findChildViewById(rootView, id);
+      if (textInputRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new ActivityHealthBinding((ConstraintLayout) rootView, btnReject, btnVerify, mRecycler,
+          remark, scrollView, textInputRemark, toolbar);
+    }
+    // Converts the failed id into a name like package:id/scrollView for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

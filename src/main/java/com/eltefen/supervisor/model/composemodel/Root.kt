@@ -1,0 +1,8 @@
+package com.eltefen.supervisor.model.composemodel
+
+/**
+ * Top of the model; pages is required and never null.
+ */
+data class Root(
+    val pages: List<Page>
+)

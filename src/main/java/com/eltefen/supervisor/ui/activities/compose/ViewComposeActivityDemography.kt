@@ -1,0 +1,109 @@
+package com.eltefen.supervisor.ui.activities.compose
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.eltefen.supervisor.Utilities.Data
+
+/**
+ * Observes the current household and loads the JSON stored for the given section.
+ * Single-page sections are appended to [ViewComposeActivity.dataList]; list sections replace it.
+ */
+private fun ViewComposeActivity.observeDemography(categoryName: String?) {
+    // Names must match these strings exactly; any other name registers no observer and leaves
+    // dataList untouched.
+    when (categoryName) {
+        "Coping Strategies" -> {
+            // Throws if householdViewModel is still null; the observer is tied to this activity's
+            // lifecycle.
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.copingStrategies
+                // A null column sets data to null and leaves dataList as it was.
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                // orEmpty lets the first entry start a new list; each emission of the household
+                // appends one more Data.
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Impact of Shocks" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.impactofShocks
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Housing" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.housing
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Income Sources" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.incomeSource
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Health and Disability Status" -> {
+            // List sections replace dataList, so a null column sets it to null rather than to an
+            // empty list.
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                dataList =
+                    household.health?.let { Gson().fromJson(it, object : TypeToken<List<Data>>() {}.type) }
+            }
+        }
+
+        "Distance from Services" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.distance
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Education and Literacy" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                dataList = household.education?.let {
+                    // The anonymous TypeToken keeps the List<Data> element type, which Gson needs
+                    // to build Data objects rather than maps.
+                    Gson().fromJson(it, object : TypeToken<List<Data>>() {}.type)
+                }
+            }
+        }
+
+        "Employment Status" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                dataList =
+                    household.employment?.let { Gson().fromJson(it, object : TypeToken<List<Data>>() {}.type) }
+            }
+        }
+
+        "Agricultural Activity" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.agricultural
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+
+        "Demography" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                dataList =
+                    household.demography?.let { Gson().fromJson(it, object : TypeToken<List<Data>>() {}.type) }
+            }
+        }
+
+        "Household Assets" -> {
+            householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
+                val json: String? = household.householdAsset
+                data = json?.let { Gson().fromJson(it, Data::class.java) }
+                data?.let { dataList = dataList.orEmpty() + it }
+            }
+        }
+    }
+}

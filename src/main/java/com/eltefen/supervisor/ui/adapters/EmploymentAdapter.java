@@ -1,0 +1,102 @@
+package com.eltefen.supervisor.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltefen.supervisor.databinding.EmploymentViewRowBinding;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One row per household member's employment answers. Each list entry is a HashMap keyed by field
+ * name, such as "memberSlNo", "mainJob" and "notWorkingReason".
+ */
+public class EmploymentAdapter extends RecyclerView.Adapter{
+    Context context;
+    List<HashMap> employmentList;
+    EmploymentViewRowBinding viewRowBinding;
+
+    public EmploymentAdapter(Context context,List<HashMap> employmentList){
+        this.context=context;
+        this.employmentList=employmentList;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        viewRowBinding= EmploymentViewRowBinding.inflate(LayoutInflater.from(context),parent,false);
+        return new ViewHolder(viewRowBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        // A missing key makes toString() throw. The catch logs it and leaves the rest of this row
+        // as it was.
+        try{
+            HashMap treeMap=employmentList.get(position);
+            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
+            // Values equal to "Select" are not copied, so the label keeps its layout text.
+            if(!treeMap.get("mainJob").toString().equals("Select")){
+                viewRowBinding.mainJobVal.setText(treeMap.get("mainJob").toString());
+            }
+            // The job id is compared as text, so a stored Integer 5 matches too. Id "5" hides the
+            // frequency, sector and status label/value pairs.
+            if(treeMap.get("mainJobId").toString().equalsIgnoreCase("5")){
+                viewRowBinding.workFrequently.setVisibility(View.GONE);
+                viewRowBinding.workFrequentlyVal.setVisibility(View.GONE);
+                viewRowBinding.workingSector.setVisibility(View.GONE);
+                viewRowBinding.workingSectorVal.setVisibility(View.GONE);
+                viewRowBinding.workingStatus.setVisibility(View.GONE);
+                viewRowBinding.workingStatusVal.setVisibility(View.GONE);
+            }else {
+                if(!treeMap.get("frequently").toString().equals("Select")){
+                    viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
+                }
+                if(!treeMap.get("workingSector").toString().equals("Select")){
+                    viewRowBinding.workingSectorVal.setText(treeMap.get("workingSector").toString());
+                }
+                if(!treeMap.get("workingStatus").toString().equals("Select")){
+                    viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
+                }
+            }
+            // A "Select" or empty reason hides the reason value together with the dateofBirth
+            // view.
+            if(!treeMap.get("notWorkingReason").toString().equals("Select") && !treeMap.get("notWorkingReason").toString().equals("")){
+                viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
+            }else{
+                viewRowBinding.notWorkingReasonVal.setVisibility(View.GONE);
+                viewRowBinding.dateofBirth.setVisibility(View.GONE);
+            }
+            // The extra text appears only when the reason equals "Other(Specify)", ignoring case,
+            // and a notWorkingReasonOther value exists.
+            if (treeMap.get("notWorkingReason") != null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
+                if (treeMap.get("notWorkingReasonOther") != null){
+                    viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
+                    viewRowBinding.notWorkingReasonOther.setVisibility(View.VISIBLE);
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return employmentList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder{
+
+        public ViewHolder(@NonNull  EmploymentViewRowBinding itemView) {
+            super(itemView.getRoot());
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.eltefen.supervisor.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltefen.supervisor.databinding.HealthViewRowBinding;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One row per member's health answers, read from a HashMap keyed by field name.
+ */
+public class HealthAdapter extends RecyclerView.Adapter {
+    Context context;
+    List<HashMap> healthList;
+    HealthViewRowBinding binding;
+
+    public HealthAdapter(Context context, List<HashMap> healthList) {
+        this.context = context;
+        this.healthList = healthList;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        binding = HealthViewRowBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // A missing key makes toString() throw. The catch logs it and leaves the remaining fields
+        // unbound.
+        try {
+            HashMap treeMap = healthList.get(position);
+            binding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
+            binding.memberNameVal.setText(treeMap.get("memberName").toString());
+            binding.chronicIllnessVal.setText(treeMap.get("chronicIllness").toString());
+
+
+            // The next block sets the same two views again from typeOfChronicIllness alone, so its
+            // outcome is the one that shows.
+            if (treeMap.get("chronicIllness").toString().equalsIgnoreCase("Yes")) {
+                binding.typeChronicIllnessVal.setVisibility(View.VISIBLE);
+                binding.residentStatus.setVisibility(View.VISIBLE);
+            } else {
+                binding.typeChronicIllnessVal.setVisibility(View.GONE);
+                binding.residentStatus.setVisibility(View.GONE);
+            }
+
+            if (treeMap.get("typeOfChronicIllness") != null && !treeMap.get("typeOfChronicIllness").toString().equalsIgnoreCase("")) {
+                binding.typeChronicIllnessVal.setText(treeMap.get("typeOfChronicIllness").toString());
+                binding.typeChronicIllnessVal.setVisibility(View.VISIBLE);
+                binding.residentStatus.setVisibility(View.VISIBLE);
+            } else {
+                binding.typeChronicIllnessVal.setVisibility(View.GONE);
+                binding.residentStatus.setVisibility(View.GONE);
+            }
+
+            // contains() is used rather than equals, so a value listing several illnesses that
+            // includes "Other(Specify)" still shows the other-illness field. otherIllness must
+            // then be present, or the catch ends the binding here.
+            if (treeMap.get("typeOfChronicIllness") != null && treeMap.get("typeOfChronicIllness").toString().contains("Other(Specify)")) {
+                binding.otherIllnessVal.setText(treeMap.get("otherIllness").toString());
+                binding.otherIllnessVal.setVisibility(View.VISIBLE);
+                binding.otherIllness.setVisibility(View.VISIBLE);
+            } else {
+                binding.otherIllnessVal.setVisibility(View.GONE);
+                binding.otherIllness.setVisibility(View.GONE);
+            }
+
+            // Each difficulty question hides its label and value when the answer is "Select".
+            // Otherwise only the value text is set, and visibility is left as it was.
+            if (!treeMap.get("difficultySeeing").toString().equals("Select")) {
+                binding.seeingDifVal.setText(treeMap.get("difficultySeeing").toString());
+            } else {
+                binding.seeingDif.setVisibility(View.GONE);
+                binding.seeingDifVal.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("difficultyHearing").toString().equals("Select")) {
+                binding.hearingDifVal.setText(treeMap.get("difficultyHearing").toString());
+            } else {
+                binding.hearingDif.setVisibility(View.GONE);
+                binding.hearingDifVal.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("difficultyWalking").toString().equals("Select")) {
+                binding.walkDifVal.setText(treeMap.get("difficultyWalking").toString());
+            } else {
+                binding.walkDif.setVisibility(View.GONE);
+                binding.walkDifVal.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("difficultyRemembering").toString().equals("Select")) {
+                binding.rememberingDifVal.setText(treeMap.get("difficultyRemembering").toString());
+            } else {
+                binding.rememberingDif.setVisibility(View.GONE);
+                binding.rememberingDifVal.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("difficultySelfCaring").toString().equals("Select")) {
+                binding.selfCaringDifVal.setText(treeMap.get("difficultySelfCaring").toString());
+            } else {
+                binding.selfCaringDif.setVisibility(View.GONE);
+                binding.selfCaringDifVal.setVisibility(View.GONE);
+            }
+            if (!treeMap.get("difficultyCommunicating").toString().equals("Select")) {
+                binding.communicatingDifVal.setText(treeMap.get("difficultyCommunicating").toString());
+            } else {
+                binding.communicatingDif.setVisibility(View.GONE);
+                binding.communicatingDifVal.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return healthList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ViewHolder(@NonNull HealthViewRowBinding itemView) {
+            super(itemView.getRoot());
+        }
+    }
+}
