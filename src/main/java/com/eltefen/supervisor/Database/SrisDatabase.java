@@ -27,11 +27,11 @@ import com.eltefen.supervisor.Database.Entity.*;
  * When the version is raised, a matching Migration must be added to the builder, or Room throws
  * when it opens an older database file.
  */
-@Database(entities = {DownloadListingTable.class, HouseholdMasterTable.class, RejectStatusTable.class,
-        SentDataTable.class, SentListingTable.class, SyncDownListTable.class, SyncUpListTable.class,
-        QARejectionListTable.class, GeographicFormMasterTable.class, LocationFormMasterTable.class,
-        GenericHouseholdMasterTable.class, GenericSyncDownListTable.class, GenericHouseholdListingTable.class,
-        HHListingMasterStatus.class
+@Database(entities = {DownloadListingTable.class, HouseholdTable.class, RejectStatusTable.class,
+        SentDataTable.class, SentListingTable.class, HouseholdSyncStatusTable.class,
+        QARejectionListTable.class, GeographicFormMasteTable.class, LocationFormMasterTable.class,
+        GenericHouseholdMasterTable.class, GenericHouseholdListingFormTable.class,
+        HHListingMasterStatusTable.class
 }, version = 2)
 public abstract class SrisDatabase extends RoomDatabase {
 

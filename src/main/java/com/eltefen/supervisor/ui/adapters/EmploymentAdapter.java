@@ -36,6 +36,7 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        EmploymentViewRowBinding viewRowBinding = EmploymentViewRowBinding.bind(holder.itemView);
 
         // A missing key makes toString() throw. The catch logs it and leaves the rest of this row
         // as it was.

@@ -35,6 +35,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        HealthViewRowBinding binding = HealthViewRowBinding.bind(holder.itemView);
         // A missing key makes toString() throw. The catch logs it and leaves the remaining fields
         // unbound.
         try {

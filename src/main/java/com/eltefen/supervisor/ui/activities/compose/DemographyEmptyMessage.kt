@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun LazyItemScope.DemographyEmptyMessage(categoryName: String) {
+fun LazyItemScope.DemographyScreenEmpty(categoryName: String?) {
     // For "Housing" this reads "No Housing data available.", centred across the full row width.
     Text(
         text = "No $categoryName data available.",

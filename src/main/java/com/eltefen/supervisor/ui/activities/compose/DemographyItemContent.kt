@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun LazyItemScope.DemographyItemContent(
+fun LazyItemScope.DemographyScreenItem(
     activity: ViewComposeActivity,
     context: Context,
     index: Int

@@ -408,7 +408,7 @@ class HHListingActivity : AppCompatActivity() {
                             val intent = Intent(context, WifiCheckActivity::class.java)
                             intent.putExtra("isForHHListing", true)
                             intent.putExtra("assignedListingForEnumerator", true)
-                            intent.putExtra("selectedHHList", Gson().toJson(selectedItems))
+                            intent.putExtra("selectedHHList", Gson().toJson(selectedItems.map { savedHHListing[it as Int] }))
                             context.startActivity(intent)
                         },
                         modifier = Modifier

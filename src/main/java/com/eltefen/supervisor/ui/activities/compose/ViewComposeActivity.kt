@@ -1,6 +1,9 @@
 package com.eltefen.supervisor.ui.activities.compose
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -47,6 +50,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 import com.google.gson.Gson
 import com.eltefen.supervisor.Database.SrisDatabase
 import com.eltefen.supervisor.R
@@ -115,8 +125,8 @@ class ViewComposeActivity : ComponentActivity() {
                                 // entry gets the same status and remark. If dataList is null, the
                                 // loop is skipped and Gson serialises null as the text "null".
                                 dataList?.forEach {
-                                    it.setStatusid("2")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "2"
+                                    it.reject_message = txtvalue
                                 }
                                 // Both view models are assigned in onCreate before setContent
                                 // runs, so the !! here cannot fail once the buttons exist.
@@ -125,16 +135,16 @@ class ViewComposeActivity : ComponentActivity() {
                             }
                             "Health and Disability Status"->{
                                 dataList?.forEach {
-                                    it.setStatusid("2")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "2"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateHealthById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Health",householdId,"Rejected")
                             }
                             "Employment Status"->{
                                 dataList?.forEach {
-                                    it.setStatusid("2")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "2"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateEmploymentById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Employment",householdId,"Rejected")
@@ -142,53 +152,53 @@ class ViewComposeActivity : ComponentActivity() {
                             "Household Assets"->{
                                 // Sections answered once per household use the single data object
                                 // instead of dataList.
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHHAssetById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Household Assets",householdId,"Rejected")
                             }
                             "Agricultural Activity"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateAgriculturalById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Agricultural Activity",householdId,"Rejected")
                             }
 
                             "Distance from Services"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateDistanceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Distance",householdId,"Rejected")
                             }
                             "Education and Literacy"->{
                                 dataList?.forEach {
-                                    it.setStatusid("2")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "2"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateEducationById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Education",householdId,"Rejected")
                             }
                             "Income Sources"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateIncomeSourceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Income Sources",householdId,"Rejected")
                             }
                             "Housing"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHousingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Housing",householdId,"Rejected")
                             }
                             "Impact of Shocks"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateImpactOfShocksById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Impact of Shocks",householdId,"Rejected")
                             }
                             "Coping Strategies"->{
-                                data?.setStatusid("2")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "2"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateCopingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Coping Strategies",householdId,"Rejected")
                             }
@@ -212,78 +222,78 @@ class ViewComposeActivity : ComponentActivity() {
                         when(name){
                             "Demography"->{
                                 dataList?.forEach {
-                                    it.setStatusid("1")
+                                    it.statusid = "1"
                                     // On approval the remark is also stored in the reject_message
                                     // field, so that field carries the remark for either outcome.
-                                    it.setReject_message(txtvalue)
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateDemographyById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Demography",householdId,"Verified")
                             }
                             "Health and Disability Status"->{
                                 dataList?.forEach {
-                                    it.setStatusid("1")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "1"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateHealthById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Health",householdId,"Verified")
                             }
                             "Employment Status"->{
                                 dataList?.forEach {
-                                    it.setStatusid("1")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "1"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateEmploymentById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Employment",householdId,"Verified")
                             }
                             "Household Assets"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHHAssetById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Household Assets",householdId,"Verified")
                             }
                             "Agricultural Activity"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateAgriculturalById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Agricultural Activity",householdId,"Verified")
                             }
 
                             "Distance from Services"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateDistanceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Distance",householdId,"Verified")
                             }
                             "Education and Literacy"->{
                                 dataList?.forEach {
-                                    it.setStatusid("1")
-                                    it.setReject_message(txtvalue)
+                                    it.statusid = "1"
+                                    it.reject_message = txtvalue
                                 }
                                 householdViewModel!!.upDateEducationById(this, Gson().toJson(dataList), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Education",householdId,"Verified")
                             }
                             "Income Sources"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateIncomeSourceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Income Sources",householdId,"Verified")
                             }
                             "Housing"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHousingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Housing",householdId,"Verified")
                             }
                             "Impact of Shocks"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateImpactOfShocksById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Impact of Shocks",householdId,"Verified")
                             }
                             "Coping Strategies"->{
-                                data?.setStatusid("1")
-                                data?.setReject_message(txtvalue)
+                                data?.statusid = "1"
+                                data?.reject_message = txtvalue
                                 householdViewModel!!.upDateCopingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Coping Strategies",householdId,"Verified")
                             }
@@ -449,7 +459,7 @@ class ViewComposeActivity : ComponentActivity() {
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFFFFF6E5))
             ) {
-                DemographyCardContent(dataList)
+                DemographyCardContent(dataList).run { Content() }
             }
 
             // Uses the first element titled "Upload Image". A missing element or a null data2
@@ -471,4 +481,88 @@ class ViewComposeActivity : ComponentActivity() {
         }
     }
 
+}
+
+@Composable
+fun DemographyItem(name: String, value: String, status: String, remarks: String) {
+    // The flag is remembered per item, so each field controls its own preview dialog.
+    var showImageDialog by remember { mutableStateOf(false) }
+
+    Column(
+        modifier = Modifier.padding(vertical = 4.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = name,
+            color = Color.DarkGray,
+            fontSize = 13.sp
+        )
+
+        // Only "file" fields other than the one labelled "Upload Image" get the underlined,
+        // tappable style that opens the preview; every other field, including "Upload Image",
+        // shows its value as plain text.
+        if (status == "file" && name != "Upload Image") {
+            Text(
+                text = value,
+                color = colorResource(R.color.deep_blue),
+                fontSize = 15.sp,
+                fontWeight = FontWeight.Medium,
+                style = TextStyle(textDecoration = TextDecoration.Underline),
+                modifier = Modifier
+                    .padding(top = 2.dp)
+                    .clickable { showImageDialog = true }
+            )
+        } else {
+            Text(
+                text = value,
+                color = Color.Black,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.Medium,
+                modifier = Modifier.padding(top = 2.dp)
+            )
+        }
+    }
+
+    if (showImageDialog) {
+        // Both a dismiss request and the Close button clear the flag, which is the only way the
+        // dialog goes away. The image is decoded only while the dialog is showing.
+        AlertDialog(
+            onDismissRequest = { showImageDialog = false },
+            title = { Text(stringResource(R.string.image_preview)) },
+            text = {
+                val bitmap = remarks.base64ToImageBitmap()
+                if (bitmap != null) {
+                    Image(
+                        bitmap = bitmap.asImageBitmap(),
+                        contentDescription = "Image",
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                } else {
+                    // Reached whenever decoding yields null, whether from malformed Base64 or from
+                    // bytes that are not an image.
+                    Text("Unable to load image.")
+                }
+            },
+            confirmButton = {
+                Button(onClick = { showImageDialog = false },
+                    colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.colorPrimary),
+                        contentColor = colorResource(R.color.white)),
+                ) { Text(stringResource(R.string.close)) }
+            }
+        )
+    }
+}
+
+// Decodes a Base64 string into a Bitmap, or returns null when decoding fails
+fun String.base64ToImageBitmap(): Bitmap? {
+    return try {
+        // Malformed Base64 throws IllegalArgumentException, which the catch below turns into null.
+        val decodedBytes = Base64.decode(this, Base64.DEFAULT)
+        // Returns null rather than throwing when the bytes cannot be decoded as an image.
+        BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
 }

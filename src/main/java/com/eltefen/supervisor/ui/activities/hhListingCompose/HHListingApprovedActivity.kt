@@ -42,7 +42,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,7 +71,6 @@ import com.eltefen.supervisor.R
 import com.eltefen.supervisor.Utilities.Common
 import com.eltefen.supervisor.Utilities.ConnectionDetector
 import com.eltefen.supervisor.Utilities.CustomPreference
-import com.eltefen.supervisor.model.AppVersionDetailsApiResponse
 import com.eltefen.supervisor.model.Data
 import com.eltefen.supervisor.model.GeographicForm
 import com.eltefen.supervisor.model.LocationForm
@@ -220,35 +221,34 @@ class HHListingApprovedActivity : AppCompatActivity() {
                           // The stored form text holds these escapes as literal characters, so
                           // they are turned back into '>' and '=' before Gson parses it. Other
                           // escapes are left as they are.
-                          var decodedData = hhFormData
+                          var decodedData = locationForm
                               ?.replace("&gt;", ">")
                               ?.replace("\\u003e", ">")
                               ?.replace("\\u003d", "=")
                               // fix HTML escape
 
-                        try{
+                        // Compose allows no try around a composable call, so only the parsing
+                        // is guarded and the card is drawn after it.
+                        val parsed = try{
                             val gson = Gson()
-                            val response = gson.fromJson(decodedData, AppVersionDetailsApiResponse::class.java)
-                            val dataArray = response?.data
-                            // The row's position in the list also picks the entry inside that
-                            // row's own data array, so the row at position 2 reads data[2]. If
-                            // that entry or its lists are missing, an exception is thrown and
-                            // caught below, and the row is skipped with no card.
-                            var dataElementsList = dataArray?.get(index)?.elements
-                            var householdList=dataArray?.get(index)?.noOfHHsDetails
-                            // Element 2 of the entry is treated as the location block and element
-                            // 0 as the geographic block. Both are passed on unchanged to the card
-                            // and to the upload.
-                            locData = dataElementsList!![2]
-                            geographicData = dataElementsList[0]
-
-                            item {
-                                DemographyCard(
-                                    context, locData, geographicData,householdList!!,index, id,this@apply.enumeratorId.toString(),eaNumber?:"",remark?:"",preferedEaNumber?:"",getQaRejStatus?:""
-                                )
-                            }
+                            // The row's locationForm, geographicForm and hhsInComp columns hold
+                            // the location block, the geographic block and the households. If
+                            // one is missing or malformed, an exception is thrown and caught
+                            // below, and the row is skipped with no card.
+                            var householdList = gson.fromJson<List<NoOfHHsDetailsItem>>(hhsInComp, HouseholdListTypeToken().type)
+                            // Both blocks are passed on unchanged to the card and to the upload.
+                            locData = gson.fromJson(decodedData, Data::class.java)!!
+                            geographicData = gson.fromJson(geographicForm, Data::class.java)!!
+                            Triple(locData, geographicData, householdList!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            null
+                        }
+                        parsed?.let { (locData, geographicData, householdList) ->
+                                // The row's own status picks the surveytype sent with the upload.
+                                DemographyCard(
+                                    context, locData, geographicData,householdList,index, id,this@apply.enumeratorId.toString(),eaNo?:"",remark?:"",planId?:"",hhStatus?:""
+                                )
                         }
                       }
                   }
@@ -829,6 +829,50 @@ class HHListingApprovedActivity : AppCompatActivity() {
         } else {
             sweetProgress?.dismiss()
             Common.showToast(this@HHListingApprovedActivity, "No internet available", Toast.LENGTH_LONG, 0)
+        }
+    }
+
+    companion object {
+        /**
+         * Shows or hides a card's confirm dialog; the Yes and Cancel actions both close it here.
+         */
+        @JvmStatic
+        fun setConfirmDialogVisible(showConfirmDialog: MutableState<Boolean>, visible: Boolean) {
+            showConfirmDialog.value = visible
+        }
+
+        /**
+         * Draws one listing card with the given composer, for HHListingApprovedContentLambda when
+         * the card is recomposed. DemographyCard has no default parameters, so defaults and the
+         * scope's own flag in force are not read.
+         */
+        @JvmStatic
+        fun listingContent(
+            activity: HHListingApprovedActivity,
+            context: Context,
+            locData: Data,
+            geographicData: Data,
+            householdList: List<NoOfHHsDetailsItem>,
+            id: Int,
+            index: Int,
+            enuId: String,
+            eaNumber: String,
+            remark: String,
+            planId: String,
+            getQaRejStatus: String,
+            changed: Int,
+            defaults: Int,
+            composer: Composer,
+            force: Int?
+        ): Unit? {
+            val content: @Composable () -> Unit = {
+                activity.DemographyCard(context, locData, geographicData, householdList, index, id, enuId, eaNumber, remark, planId, getQaRejStatus)
+            }
+            // A composable lambda is compiled to a function of (Composer, changed flags), so it
+            // can be run with the composer handed in.
+            @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+            (content as (Composer, Int) -> Unit).invoke(composer, changed)
+            return Unit
         }
     }
 }

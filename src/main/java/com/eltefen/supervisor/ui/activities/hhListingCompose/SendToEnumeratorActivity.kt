@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -67,12 +68,13 @@ class SendToEnumeratorActivity : AppCompatActivity() {
             // The navigation button calls onBackPressed, so it behaves exactly like the system
             // back gesture.
             TopAppBar(
-                title = { },
+                title = { Text(text = "Sent to Enumerator", color = Color.White) },
                 backgroundColor = colorResource(id = R.color.colorPrimary),
                 navigationIcon = {
                     IconButton(onClick = {
                         onBackPressed()
                     }) {
+                        backIcon()
                     }
                 },
                 modifier = Modifier.fillMaxWidth()

@@ -27,6 +27,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -43,6 +45,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -333,6 +336,45 @@ class SurveyTeamData : AppCompatActivity() {
                     TeamDetailsRow(items, index)
                 }
             }
+        }
+    }
+
+    /**
+     * One team member as a card: name, mobile, email, user type, listing and survey counts.
+     */
+    @Composable
+    fun TeamDetailsRow(items: List<ListerteamdetailsItem>, index: Int) {
+        val item = items[index]
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(8.dp),
+            shape = RoundedCornerShape(10.dp),
+            colors = CardDefaults.cardColors(containerColor = Color.White),
+            elevation = CardDefaults.cardElevation(4.dp)
+        ) {
+            Column(modifier = Modifier.padding(12.dp)) {
+                TeamDetailsLine("Name", item.userfullname ?: "")
+                TeamDetailsLine("Mobile", item.usermobile ?: "")
+                TeamDetailsLine("Email", item.userEmail ?: "")
+                TeamDetailsLine("User Type", item.usertypename ?: "")
+                TeamDetailsLine("HH Listing Count", item.hhlistingCount.toString())
+                TeamDetailsLine("HH Survey Count", item.hh_survey_count.toString())
+            }
+        }
+    }
+
+    @Composable
+    fun TeamDetailsLine(label: String, value: String) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 2.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
+        ) {
+            Text(text = label, color = colorResource(id = R.color.gray1), fontSize = 14.sp, fontWeight = FontWeight.W400)
+            Text(text = value, color = colorResource(id = R.color.colorPrimary), fontSize = 14.sp, fontWeight = FontWeight.W500)
         }
     }
 

@@ -125,7 +125,7 @@ class SyncToServerActivity : AppCompatActivity() {
                 if (hhDataList.value!!.isNotEmpty()) {
                     // If the list is not empty, display the items
                     items(hhDataList.value!!.size) {
-                        DemographyListItem(hhDataList, this@SyncToServerActivity, context)
+                        DemographyListItem(hhDataList, this@SyncToServerActivity, context, it)
                     }
                 } else {
                     item {

@@ -27,8 +27,8 @@ import com.eltefen.supervisor.model.NoOfHHsDetailsItem
 class DemographyItemContent(
     private val items: List<QARejectionListTable>,
     private val gson: Gson,
-    private val pageElements: Data,
-    private val geoPageElements: Data,
+    private val pageElements: Data?,
+    private val geoPageElements: Data?,
     private val activity: HHListingQARejectionActivity,
     private val selectedEaIdState: MutableState<String?>,
     private val context: Context
@@ -74,23 +74,23 @@ class DemographyItemContent(
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(4.dp)
         ) {
-            DemographyCardContent(
+            HHListingQARejectionDemographyContent(
                 pageElements = pageElements,
                 geoPageElements = geoPageElements,
-                hhsList = hhsDetails,
-                locationData = locationData,
-                geoData = geoData,
+                noOfHHsDetailsForm = hhsDetails,
+                locationMap = locationData,
+                geographicMap = geoData,
                 activity = activity,
                 enumeratorId = enumeratorId,
                 gson = gson,
                 eaNo = eaNo,
                 planId = planId,
-                rejectionData = item,
+                dataItem = item,
                 enumeratorName = enumeratorName,
-                supName = supName,
+                supervisorName = supName,
                 selectedEaId = selectedEaIdState,
                 context = context
-            )
+            )(this)
         }
     }
 }

@@ -222,6 +222,11 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                     IconButton(onClick = {
                         onBackPressed()
                     }) {
+                        Icon(
+                            painter = painterResource(id = R.drawable.baseline_arrow_back_24),
+                            contentDescription = "Back Arrow",
+                            tint = Color.White
+                        )
                     }
                 },
                 backgroundColor = colorResource(id = R.color.colorPrimary)
@@ -249,14 +254,15 @@ class HHListingQARejectionActivity : AppCompatActivity() {
         // These use remember while expanded uses rememberSaveable. After a configuration change
         // the menu state survives, but the chosen EA resets to "Select EA No".
         var eaName by remember { mutableStateOf("Select EA No") }
-        var selectedEaId by remember { mutableStateOf<String?>(null) } // Track selected ID
+        val selectedEaIdState = remember { mutableStateOf<String?>(null) } // Track selected ID
+        var selectedEaId by selectedEaIdState
 
         // Runs once when this composable enters composition. Rows inserted later by saveQAListToDB
-        // are not reloaded here, so qaRejList is not reassigned after a fetch.
+        // are not reloaded here; SaveQAListToDbAction reassigns qaRejList after a fetch.
         LaunchedEffect(Unit) {
             lifecycleScope.launch {
                 // Fetch the QA rejection list from the database
-                qaRejList = database?.qaRejectionListDao()?.getAllQaRejList() ?: emptyList()
+                qaRejList = database?.qaRejectionListDao()?.getAllRejectionList() ?: emptyList()
             }
         }
 
@@ -305,7 +311,7 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                         // nothing if the call failed or the device was offline.
                         rejectionEaNoList?.forEach { survey ->
                             DropdownMenuItem(
-                                text = { DropdownItem(survey) },
+                                text = { SurveyEanoText(survey) },
                                 onClick = {
                                     eaName = survey.eano
                                     selectedEaId = survey.eano // Store EA ID
@@ -328,6 +334,7 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                         shape = RoundedCornerShape(10.dp),
                         colors = ButtonDefaults.buttonColors(colorResource(id = R.color.colorPrimary))
                     ) {
+                        Text("Fetch", color = Color.White, fontSize = 15.sp)
                     }
                 }
             }
@@ -365,16 +372,16 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                             .fillMaxWidth()
                             .padding(top = 140.dp)
                     ) {
-                        items(qaRejList) { qaRej ->
-                            DemographyItem(
-                                qaRej,
+                        items(qaRejList.size) { index ->
+                            DemographyItemContent(
+                                qaRejList,
                                 gson,
                                 pageElements,
                                 geoPageElements,
                                 this@HHListingQARejectionActivity,
-                                selectedEaId,
+                                selectedEaIdState,
                                 context
-                            )
+                            )(this, index)
                         }
                     }
                 }
@@ -419,8 +426,8 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                         )
 
                         // Saving happens before the index below. A response whose data list is
-                        // empty still writes a row of blank fields, then falls into the catch with
-                        // the "No data available" toast.
+                        // empty stores nothing, then falls into the catch with the "No data
+                        // available" toast.
                         saveQAListToDB(rejectionList, it)
 
                         val elements = rejectionList!!.data
@@ -473,9 +480,8 @@ class HHListingQARejectionActivity : AppCompatActivity() {
     }
 
     /**
-     * Only the first entry of data is stored. Any null link in the chain turns a field into "" and
-     * the nested list into an empty list, so one row is always inserted, even when rejectionList
-     * is null.
+     * Every entry of data is stored as one row by SaveQAListToDbAction, which then reloads
+     * qaRejList; a null rejectionList or data stores nothing.
      */
     private fun saveQAListToDB(
         rejectionList: RejectionData?,
@@ -486,21 +492,7 @@ class HHListingQARejectionActivity : AppCompatActivity() {
         // The insert runs on the IO dispatcher. lifecycleScope cancels it if the activity is
         // destroyed first.
         lifecycleScope.launch(Dispatchers.IO) {
-
-            // Empty when data is null or empty or the first entry has no qaRejectionList.
-            val rejList = rejectionList?.data?.firstOrNull()?.qaRejectionList ?: emptyList()
-
-            dao?.insert(
-                QARejectionListTable(
-                    enumeratorUserId = rejectionList?.data?.firstOrNull()?.enumeratorUserId ?: "",
-                    qcVerdictId = rejectionList?.data?.firstOrNull()?.qcVerdictId ?: "",
-                    qaVerdictId = rejectionList?.data?.firstOrNull()?.qaVerdictId ?: "",
-                    enumeratorRemarks = rejectionList?.data?.firstOrNull()?.enumeratorRemarks ?: "",
-                    qaRemarks = rejectionList?.data?.firstOrNull()?.qaRemarks ?: "",
-                    isRejected = rejectionList?.data?.firstOrNull()?.isRejected ?: "",
-                    qaRejectionList = rejList
-                )
-            )
+            SaveQAListToDbAction(rejectionList, eaNo, dao, this@HHListingQARejectionActivity).run()
         }
     }
 

@@ -53,7 +53,7 @@ class HHListingQARejectionDemographyContent(
     val dataItem: QARejectionListTable,
     val enumeratorName: String,
     val supervisorName: String,
-    val selectedEaId: MutableState<String>,
+    val selectedEaId: MutableState<String?>,
     val context: Context
 ) {
 
@@ -174,7 +174,7 @@ class HHListingQARejectionDemographyContent(
                     )
                     .clip(RoundedCornerShape(topStart = 12.dp))
                     .clickable(
-                        onClick = DemographyCardClick(
+                        onClick = SaveHouseholdListingClick(
                             pageElements,geoPageElements,
                             activity,
                             enumeratorId,

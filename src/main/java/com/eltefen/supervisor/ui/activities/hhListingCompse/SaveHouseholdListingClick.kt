@@ -25,7 +25,7 @@ class SaveHouseholdListingClick(
     private val activity: HHListingQARejectionActivity,
     private val enumeratorId: String,
     private val gson: Gson,
-    private val noOfHHsDetailsForm: List<NoOfHHsDetailsItem>,
+    private val noOfHHsDetailsForm: List<NoOfHHsDetailsItem?>,
     private val eaNo: String,
     private val planId: String,
     private val dataItem: QARejectionListTable,
@@ -33,7 +33,7 @@ class SaveHouseholdListingClick(
     private val enumeratorName: String,
     private val supervisorName: String,
     private val geographicMap: Map<String, String>,
-    private val selectedEaId: MutableState<String>,
+    private val selectedEaId: MutableState<String?>,
     private val context: Context
 ) : () -> Unit {
 

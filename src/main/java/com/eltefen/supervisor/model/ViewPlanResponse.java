@@ -6,7 +6,7 @@ import java.util.List;
  * Plan view payload: a survey plan id and name with its detail items. The list is stored and
  * returned as given, without copying.
  */
-public class ViewPlanResponseResponse{
+public class ViewPlanResponse{
 
 	private List<LstplandetailsItem> lstplandetails;
 
