@@ -1,5 +1,8 @@
 package com.eltefen.supervisor.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -28,6 +31,8 @@ public class APIClient {
         api = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
+                // As on a device, callbacks arrive on the main thread, where the screens expect them.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
