@@ -10,5 +10,11 @@ final class Routes {
     static void install(SurveyServer server) {
         server.post("AuthApi/Login", new LoginHandler());
         server.post("AuthApi/RefreshToken", new RefreshTokenHandler());
+        server.post("HouseHold/RejectedHHEano", new RejectedEaNoHandler(QARejectStore.REJECTED));
+        server.post("HouseHold/RejectedregisterHousehold", new RejectedHouseholdsHandler(QARejectStore.REJECTED, false));
+        server.post("HouseHold/updatedownloadstatusforRejectedreghousehold", new RejectedHouseholdsHandler(QARejectStore.REJECTED, true));
+        server.post("HouseHold/ResurveyEAno", new RejectedEaNoHandler(QARejectStore.RESURVEY));
+        server.post("HouseHold/ApprovalResurveyRegisterHousehold", new RejectedHouseholdsHandler(QARejectStore.RESURVEY, false));
+        server.post("HouseHold/updatedownloadstatusforApprovalresurveyreghousehold", new RejectedHouseholdsHandler(QARejectStore.RESURVEY, true));
     }
 }
