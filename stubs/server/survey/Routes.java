@@ -16,5 +16,17 @@ final class Routes {
         server.post("HouseHold/ResurveyEAno", new RejectedEaNoHandler(QARejectStore.RESURVEY));
         server.post("HouseHold/ApprovalResurveyRegisterHousehold", new RejectedHouseholdsHandler(QARejectStore.RESURVEY, false));
         server.post("HouseHold/updatedownloadstatusforApprovalresurveyreghousehold", new RejectedHouseholdsHandler(QARejectStore.RESURVEY, true));
+        server.post("QASurvey/IdentificationDemography", new QASurveyReadHandler("identification", "demographic"));
+        server.post("QASurvey/EducationHealthEmployment", new QASurveyReadHandler("education", "health", "employment"));
+        server.post("QASurvey/HousingDistanceAsset", new QASurveyReadHandler("housing", "distance", "householdAsset"));
+        server.post("QASurvey/IncomeAgriculturalShocksCoping", new QASurveyReadHandler("incomeSource", "agriCultural", "impactOfShock", "copingStrategies"));
+        server.post("Household/syncIdentificationDemographic", new SyncSectionHandler(SyncSectionHandler.IDENTIFICATION));
+        server.post("Household/syncHealthEducationEmployment", new SyncSectionHandler(SyncSectionHandler.EDUCATION_HEALTH_EMPLOYMENT));
+        server.post("Household/syncHousingDistanceAsset", new SyncSectionHandler(SyncSectionHandler.HOUSING_DISTANCE_ASSET));
+        server.post("Household/syncIncomeAgricultureShocksCoping", new SyncSectionHandler(SyncSectionHandler.INCOME_AGRICULTURE_SHOCKS_COPING));
+        server.post("QASurvey/syncIdentificationDemographicReject", new SyncSectionHandler(SyncSectionHandler.IDENTIFICATION));
+        server.post("QASurvey/syncHealthEducationEmploymentReject", new SyncSectionHandler(SyncSectionHandler.EDUCATION_HEALTH_EMPLOYMENT));
+        server.post("QASurvey/syncHousingDistanceAssetReject", new SyncSectionHandler(SyncSectionHandler.HOUSING_DISTANCE_ASSET));
+        server.post("QASurvey/syncIncomeAgricultureShocksCopingReject", new SyncSectionHandler(SyncSectionHandler.INCOME_AGRICULTURE_SHOCKS_COPING));
     }
 }

@@ -372,6 +372,6 @@ public class HouseholdRepository {
 
     public void insetHouseHold(Context context, HouseholdTable householdTable) {
         database = SrisDatabase.getInstance(context);
-        database.householdDao().insert(householdTable);
+        householdTable.setId((int) database.householdDao().insert(householdTable));
     }
 }

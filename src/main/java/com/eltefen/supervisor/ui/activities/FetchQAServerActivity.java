@@ -529,7 +529,7 @@ public class FetchQAServerActivity extends AppCompatActivity implements FetchQAD
                 // The Intent extras are read from preferences saved during getIdentDemo. If that
                 // section has not been downloaded, they fall back to empty strings.
                 CustomPreference.save("HouseholdNo", houseHoldNo);
-                startActivity(new Intent(FetchQAServerActivity.this, InspectionActivity.class).setAction("QARejectActivity").putExtra("headHhName", CustomPreference.getString("headHhName", "")).putExtra("surveyName", CustomPreference.getString("surveyName", ""))
+                startActivity(new Intent(FetchQAServerActivity.this, InspectionActivity.class).setAction("QARejectActivity").putExtra("householdId", householdViewModel.getHouseholdDetails(this, houseHoldNo).getId()).putExtra("headHhName", CustomPreference.getString("headHhName", "")).putExtra("surveyName", CustomPreference.getString("surveyName", ""))
                         .putExtra("hhCode", CustomPreference.getString("hhCode", "")).putExtra("iDate", CustomPreference.getString("iDate", "")).putExtra("address", CustomPreference.getString("address", "")));
                 break;
         }

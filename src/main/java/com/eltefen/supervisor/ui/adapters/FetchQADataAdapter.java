@@ -46,6 +46,8 @@ public class FetchQADataAdapter extends RecyclerView.Adapter<FetchQADataAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Bind to the row held by this holder, not the last one inflated
+        QaDataFetchLayoutBinding binding = holder.binding;
         // Rows after syncstatus match neither branch, so their button keeps its layout state.
         if (position == syncstatus) {
             binding.btnSync.setEnabled(true);
@@ -97,9 +99,11 @@ public class FetchQADataAdapter extends RecyclerView.Adapter<FetchQADataAdapter.
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final QaDataFetchLayoutBinding binding;
 
         public ViewHolder(@NonNull QaDataFetchLayoutBinding itemView) {
             super(itemView.getRoot());
+            this.binding = itemView;
         }
     }
 }
