@@ -195,12 +195,11 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
                     householdViewModel.upDateCoping(this, copingMap.toString(),
                             CustomPreference.getString("hhCode", ""));
                     CustomPreference.with(this);
-                    // Marks the "Coping Strategies" section of this household as inspected, the
-                    // same way for both verify and reject.
-                    householdViewModel.upDateInspectionStatus(this, "Coping Strategies",
-                            CustomPreference.getString("hhCode", ""));
+                    rejectStatusViewModel.updateRejectStatus(this, "Coping Strategies",
+                            CustomPreference.getString("hhCode", ""), "Rejected");
 
-                    Intent intent = new Intent(this, SurveyTakeActionActivity.class);
+                    Intent intent = new Intent(this, SurveyTakeActionActivity.class)
+                            .putExtra("householdId", householdTable.getId()).putExtra("hhCode", CustomPreference.getString("hhCode", ""));
                     startActivity(intent);
                 }
                 break;
@@ -216,10 +215,11 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
                 householdViewModel.upDateCoping(this, copingMap.toString(),
                         CustomPreference.getString("hhCode", ""));
                 CustomPreference.with(this);
-                householdViewModel.upDateInspectionStatus(this, "Coping Strategies",
-                        CustomPreference.getString("hhCode", ""));
+                rejectStatusViewModel.updateRejectStatus(this, "Coping Strategies",
+                        CustomPreference.getString("hhCode", ""), "Verified");
 
-                Intent intent = new Intent(this, SurveyTakeActionActivity.class);
+                Intent intent = new Intent(this, SurveyTakeActionActivity.class)
+                            .putExtra("householdId", householdTable.getId()).putExtra("hhCode", CustomPreference.getString("hhCode", ""));
                 startActivity(intent);
 
                 break;

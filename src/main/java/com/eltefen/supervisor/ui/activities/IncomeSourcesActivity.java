@@ -93,15 +93,15 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                             // "choice ->text", for example "Other(Specify) ->Tailoring". An empty
                             // free text shows the choice alone.
                             if(incomeSourceMap.get("mainIncomeSource").toString().equalsIgnoreCase("Other(Specify)")
-                                    && !incomeSourceMap.get("othermainIncomeSource").toString().equalsIgnoreCase("")){
-                                binding.SpinnerIncome.setText(incomeSourceMap.get("mainIncomeSource").toString() + " ->" + incomeSourceMap.get("othermainIncomeSource").toString());
+                                    && !incomeSourceMap.get("otherincomesource").toString().equalsIgnoreCase("")){
+                                binding.SpinnerIncome.setText(incomeSourceMap.get("mainIncomeSource").toString() + " ->" + incomeSourceMap.get("otherincomesource").toString());
                             }else {
                                 binding.SpinnerIncome.setText(incomeSourceMap.get("mainIncomeSource").toString());
                             }
 
                             if(incomeSourceMap.get("secondIncomeSource").toString().equalsIgnoreCase("Other(Specify)")
-                                    && !incomeSourceMap.get("othersecondincomesource").toString().equalsIgnoreCase("")){
-                                binding.SpinnerSecondIncome.setText(incomeSourceMap.get("secondIncomeSource").toString() + " ->" + incomeSourceMap.get("othersecondincomesource").toString());
+                                    && !incomeSourceMap.get("othersecondincomesourceofhh").toString().equalsIgnoreCase("")){
+                                binding.SpinnerSecondIncome.setText(incomeSourceMap.get("secondIncomeSource").toString() + " ->" + incomeSourceMap.get("othersecondincomesourceofhh").toString());
                             }else {
                                 binding.SpinnerSecondIncome.setText(incomeSourceMap.get("secondIncomeSource").toString());
                             }
@@ -139,8 +139,8 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                                 }
 
                                 if(incomeSourceMap.get("ifYesHowFrequently").toString().contains("Other(Specify)")
-                                        && !incomeSourceMap.get("otherfreequencyofaidreceived").toString().equalsIgnoreCase("")){
-                                    binding.SpinnerFrequency.setText(incomeSourceMap.get("ifYesHowFrequently").toString() + " ->" + incomeSourceMap.get("otherfreequencyofaidreceived").toString());
+                                        && !incomeSourceMap.get("ifYesHowFrequentlyOther").toString().equalsIgnoreCase("")){
+                                    binding.SpinnerFrequency.setText(incomeSourceMap.get("ifYesHowFrequently").toString() + " ->" + incomeSourceMap.get("ifYesHowFrequentlyOther").toString());
                                 }else{
                                     binding.SpinnerFrequency.setText(incomeSourceMap.get("ifYesHowFrequently").toString());
                                 }
