@@ -10,5 +10,6 @@ final class Routes {
     static void install(SurveyServer server) {
         server.post("AuthApi/Login", new LoginHandler());
         server.post("AuthApi/RefreshToken", new RefreshTokenHandler());
+        server.post("HouseHold/UploadFileSynchHousehold", new UploadHouseholdHandler());
     }
 }

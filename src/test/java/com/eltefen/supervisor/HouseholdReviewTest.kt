@@ -249,13 +249,21 @@ class HouseholdReviewTest {
                 add(form("Demography", "hh_demography", element("b01_name", "Name", "text", "Omar Jallow", "Omar Jallow"),
                     element("b04_age", "Age", "number", "12", "12")))
             }
+            // Member sections hold one form per member with the questions at the top; the other
+            // sections hold one form whose questions sit in a panel.
+            fun question(name: String, table: String, answer: String) =
+                element("${table}_q1", "$name question", "radiogroup", answer, "1")
+            fun member(name: String, table: String, answer: String) = form(name, table, question(name, table, answer))
             fun one(name: String, table: String, answer: String) =
-                form(name, table, element("${table}_q1", "$name question", "radiogroup", answer, "1"))
+                form(name, table, JsonObject().apply {
+                    addProperty("name", "${table}_panel"); addProperty("title", name); addProperty("type", "panel")
+                    add("elements", JsonArray().apply { add(question(name, table, answer)) })
+                })
             val household = HouseholdTable(identification.toString(), hhNo, head, settlement, "05-03-2024",
                 demography.toString(),
-                JsonArray().apply { add(one("Education", "hh_education", "Primary")) }.toString(),
-                JsonArray().apply { add(one("Health", "hh_health", "No disability")) }.toString(),
-                JsonArray().apply { add(one("Employment", "hh_employment", "Farmer")) }.toString(),
+                JsonArray().apply { add(member("Education", "hh_education", "Primary")) }.toString(),
+                JsonArray().apply { add(member("Health", "hh_health", "No disability")) }.toString(),
+                JsonArray().apply { add(member("Employment", "hh_employment", "Farmer")) }.toString(),
                 one("Housing", "hh_housing", "Cement block").toString(),
                 one("Distance", "hh_distance", "2 km").toString(),
                 one("Household Assets", "hh_asset", "Radio").toString(),
@@ -286,7 +294,7 @@ class HouseholdReviewTest {
 
         private fun element(name: String, title: String, type: String, data1: String, data2: String) = JsonObject().apply {
             addProperty("name", name); addProperty("title", title); addProperty("type", type)
-            add("elements", JsonArray()); addProperty("data1", data1); addProperty("data2", data2)
+            addProperty("data1", data1); addProperty("data2", data2)
         }
 
         /** A 1x1 PNG, the member's photo. */

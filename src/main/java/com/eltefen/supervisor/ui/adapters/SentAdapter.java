@@ -12,7 +12,6 @@ import com.eltefen.supervisor.Database.SrisDatabase;
 import com.eltefen.supervisor.R;
 import com.eltefen.supervisor.Utilities.Common;
 import com.eltefen.supervisor.databinding.SentEnumeratorBinding;
-import com.eltefen.supervisor.ui.activities.SentToServerActivity;
 
 import java.util.List;
 
@@ -73,11 +72,13 @@ public class SentAdapter extends RecyclerView.Adapter {
             // Any item in the menu triggers the delete.
             popup.setOnMenuItemClickListener(item -> {
 
-                // Uses the position captured at bind time. The adapter's own list is not modified
-                // by the delete.
+                // Uses the position captured at bind time.
                 database.sentDataTableDao().deleteByHhNo(list.get(position).getHouseholdNo());
 
-                ((SentToServerActivity) context).setDataIntoAdapter();
+                // Both Sent to Server and Sent to Enumerator host this adapter, so the row is
+                // dropped here rather than through one host's refresh.
+                list.remove(position);
+                notifyDataSetChanged();
 
                 Common.showToast(context,"Removed Successfully",0,0);
 
