@@ -28,5 +28,6 @@ final class Routes {
         server.post("QASurvey/syncHealthEducationEmploymentReject", new SyncSectionHandler(SyncSectionHandler.EDUCATION_HEALTH_EMPLOYMENT));
         server.post("QASurvey/syncHousingDistanceAssetReject", new SyncSectionHandler(SyncSectionHandler.HOUSING_DISTANCE_ASSET));
         server.post("QASurvey/syncIncomeAgricultureShocksCopingReject", new SyncSectionHandler(SyncSectionHandler.INCOME_AGRICULTURE_SHOCKS_COPING));
+        server.post("HouseHold/UploadFileSynchHousehold", new UploadHouseholdHandler());
     }
 }
