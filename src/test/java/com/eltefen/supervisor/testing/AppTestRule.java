@@ -72,6 +72,18 @@ public class AppTestRule extends ExternalResource {
         field.set(null, null);
     }
 
+    /**
+     * Starts WorkManager as the manifest's InitializationProvider does at app start on a device
+     * (Robolectric starts no providers); the instance an earlier test left behind is dropped first.
+     */
+    public static void startWorkManager() throws ReflectiveOperationException {
+        Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        new androidx.work.WorkManagerInitializer().create(RuntimeEnvironment.getApplication());
+    }
+
     /** Runs the main looper (where network callbacks and posted work land) until the condition holds. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
