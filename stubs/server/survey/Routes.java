@@ -10,5 +10,7 @@ final class Routes {
     static void install(SurveyServer server) {
         server.post("AuthApi/Login", new LoginHandler());
         server.post("AuthApi/RefreshToken", new RefreshTokenHandler());
+        server.post("FormJsonHousehold/GetFormJsonHousehold", new HouseholdListingFormHandler());
+        server.get("MasterApi/GetHouseholdListingMater", new HouseholdListingMasterHandler());
     }
 }
