@@ -29,5 +29,7 @@ final class Routes {
         server.post("QASurvey/syncHousingDistanceAssetReject", new SyncSectionHandler(SyncSectionHandler.HOUSING_DISTANCE_ASSET));
         server.post("QASurvey/syncIncomeAgricultureShocksCopingReject", new SyncSectionHandler(SyncSectionHandler.INCOME_AGRICULTURE_SHOCKS_COPING));
         server.post("HouseHold/UploadFileSynchHousehold", new UploadHouseholdHandler());
+        server.post("FormJsonHousehold/GetFormJsonHousehold", new HouseholdListingFormHandler());
+        server.get("MasterApi/GetHouseholdListingMater", new HouseholdListingMasterHandler());
     }
 }

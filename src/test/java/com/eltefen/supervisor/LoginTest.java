@@ -29,7 +29,6 @@ import com.eltefen.supervisor.ui.activities.MpinActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
-import androidx.startup.InitializationProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,7 +108,7 @@ public class LoginTest {
     }
 
     @Test
-    public void unauthorizedCallIsRefreshedAndRetriedWithTheNewToken() {
+    public void unauthorizedCallIsRefreshedAndRetriedWithTheNewToken() throws Exception {
         openDashboard(signIn("sup01", "sup01pass"));
         String oldToken = CustomPreference.getString(Common.token, "");
         app.server.tokens().expire(oldToken);
@@ -124,7 +123,7 @@ public class LoginTest {
     }
 
     @Test
-    public void refusedRefreshEndsWithTheUnauthorizedAnswer() {
+    public void refusedRefreshEndsWithTheUnauthorizedAnswer() throws Exception {
         openDashboard(signIn("sup01", "sup01pass"));
         String token = CustomPreference.getString(Common.token, "");
         // The pair was refreshed elsewhere, so the server knows neither the app's token nor its pair.
@@ -142,7 +141,7 @@ public class LoginTest {
     }
 
     @Test
-    public void changeMpinFromTheDrawerSavesTheEnteredPin() {
+    public void changeMpinFromTheDrawerSavesTheEnteredPin() throws Exception {
         DashboardActivity dashboard = openDashboard(signIn("sup01", "sup01pass"));
         dashboard.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(R.id.changeMpin, 0);
 
@@ -172,10 +171,8 @@ public class LoginTest {
     }
 
     /** The dashboard hands the saved tokens to TokenManager, which the authenticator refreshes from. */
-    private static DashboardActivity openDashboard(Intent intent) {
-        // Robolectric creates none of the manifest's providers; on a device this one starts WorkManager,
-        // which the dashboard schedules its sync with.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.eltefen.supervisor.androidx-startup");
+    private static DashboardActivity openDashboard(Intent intent) throws ReflectiveOperationException {
+        AppTestRule.startWorkManager();
         return Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
     }
 
