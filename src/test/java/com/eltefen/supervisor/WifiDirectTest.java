@@ -1,0 +1,216 @@
+package com.eltefen.supervisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkManagerInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.eltefen.supervisor.Database.Entity.HouseholdTable;
+import com.eltefen.supervisor.Database.SrisDatabase;
+import com.eltefen.supervisor.PeerTPeer.PeerTPeerActivity;
+import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity;
+import com.eltefen.supervisor.testing.AppTestRule;
+import com.eltefen.supervisor.testing.ShadowWifiDirect;
+import com.eltefen.supervisor.ui.activities.DashboardActivity;
+import com.eltefen.supervisor.ui.activities.LoginActivity;
+import com.eltefen.supervisor.ui.activities.RejectedActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import enumerator.EnumeratorDevice;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowWifiDirect.class)
+public class WifiDirectTest {
+    @Rule
+    public AppTestRule app = new AppTestRule();
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private EnumeratorDevice device;
+
+    @Before
+    public void enumeratorInRange() throws IOException {
+        device = new EnumeratorDevice("Enumerator phone", "02:00:00:00:00:02", EnumeratorDevice.DEFAULT_ADDRESS);
+        ShadowWifiDirect.inRange(device);
+        Settings.Secure.putInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    }
+
+    @After
+    public void releasePort() throws IOException {
+        device.close();
+        // A supervisor listener a failed test left waiting holds port 8888 (and the disk executor) until a
+        // connection ends: end one, as a peer that drops would.
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(EnumeratorDevice.SUPERVISOR_HOST, EnumeratorDevice.PORT), 200);
+        } catch (IOException nobodyListening) {
+            // nothing left waiting
+        }
+    }
+
+    @Test
+    public void twoHouseholdsReceivedArePendingWithDemographyNotVerified() throws IOException {
+        PeerTPeerActivity screen = openTransferScreen(new Intent(context, WifiCheckActivity.class)
+                .setAction("DashboardActivity").putExtra("rejectedType", "0"));
+
+        device.sendSurvey(List.of(household("HH-001", "Completed"), household("HH-002", "Completed")));
+
+        assertDashboardOpensWithToast(screen);
+        assertEquals(List.of("HH-001 Pending Not Verified", "HH-002 Pending Not Verified"),
+                rows("SELECT h.householdNo || ' ' || h.status || ' ' || r.demography FROM household_table h "
+                        + "JOIN reject_status_table r ON r.householdId = h.id ORDER BY h.householdNo"));
+    }
+
+    @Test
+    public void listingFormReceivedRaisesTheListingPendingCount() throws Exception {
+        startWorkManager();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, signIn()).setup().get();
+        assertEquals("0", dashboard.<TextView>findViewById(R.id.hhListingPendingCount).getText().toString());
+        shadowOf(dashboard).clickMenuItem(R.id.dataReceiver);
+        PeerTPeerActivity screen = openTransferScreen(shadowOf(dashboard).getNextStartedActivity());
+
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String key : List.of("enumeratorId", "geographicForm", "locationForm", "hhsInComp", "eaNo", "remark", "planId")) {
+            form.put(key, key + "-1");
+        }
+        form.put("hhStatus", "1");
+        device.sendListing(List.of(form));
+
+        Intent next = assertDashboardOpensWithToast(screen);
+        DashboardActivity after = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        assertEquals("1", after.<TextView>findViewById(R.id.hhListingPendingCount).getText().toString());
+    }
+
+    @Test
+    public void rejectedHouseholdGoesToTheEnumeratorAndIsRecordedAsSent() throws IOException {
+        SrisDatabase database = SrisDatabase.getInstance(context);
+        database.householdDao().insert(household("HH-101", "Rejected"));
+        HouseholdTable stored = database.householdDao().getHouseHoldByHhNo("HH-101");
+        device.listen();
+        signIn();
+
+        RejectedActivity rejected = Robolectric.buildActivity(RejectedActivity.class).setup().visible().get();
+        AppTestRule.waitUntil(() -> rejected.<RecyclerView>findViewById(R.id.mRecyclerView).getChildCount() == 1);
+        rejected.<RecyclerView>findViewById(R.id.mRecyclerView).getChildAt(0).performClick();
+        PeerTPeerActivity screen = openTransferScreen(shadowOf(rejected).getNextStartedActivity());
+
+        screen.findViewById(R.id.main_activity_button_discover_start).performClick();
+        ListView peers = screen.findViewById(R.id.listView);
+        AppTestRule.waitUntil(() -> peers.getAdapter() != null && peers.getAdapter().getCount() == 1);
+        peers.performItemClick(peers.getChildAt(0), 0, 0);
+        AppTestRule.waitUntil(() -> screen.findViewById(R.id.main_activity_button_client_start).isShown());
+        screen.findViewById(R.id.main_activity_button_client_start).performClick();
+
+        AppTestRule.waitUntil(() -> device.message() != null);
+        Map<String, Object> expected = new java.util.HashMap<>();
+        expected.put("isForHHSurvey", true);
+        expected.put("data", List.of(stored));
+        assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
+        AppTestRule.waitUntil(() -> !rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'").isEmpty());
+        assertEquals(List.of("HH-101"), rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'"));
+    }
+
+    @Test
+    public void withWifiOffProceedStaysDisabled() {
+        ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+
+        WifiCheckActivity check = Robolectric.buildActivity(WifiCheckActivity.class).setup().get();
+
+        assertFalse(check.findViewById(R.id.ProceedNextBtn).isEnabled());
+    }
+
+    /**
+     * Starts WorkManager as the manifest's InitializationProvider does on a device (Robolectric starts no
+     * providers; the dashboard schedules its sync with it); an instance an earlier test left is dropped first.
+     */
+    private static void startWorkManager() throws ReflectiveOperationException {
+        Field field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        new WorkManagerInitializer().create(ApplicationProvider.getApplicationContext());
+    }
+
+    /** Signs in as the demo supervisor; gives the dashboard intent the login screen starts. */
+    private static Intent signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.et_user_id).setText("sup01");
+        login.<EditText>findViewById(R.id.et_password).setText("sup01pass");
+        login.findViewById(R.id.btnLogin).performClick();
+        AppTestRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Wi-Fi and location on, Proceed opens the transfer screen with what the caller handed on. */
+    private PeerTPeerActivity openTransferScreen(Intent wifiCheck) {
+        WifiCheckActivity check = Robolectric.buildActivity(WifiCheckActivity.class, wifiCheck).setup().get();
+        assertTrue(check.findViewById(R.id.ProceedNextBtn).isEnabled());
+        check.findViewById(R.id.ProceedNextBtn).performClick();
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals(PeerTPeerActivity.class.getName(), next.getComponent().getClassName());
+        PeerTPeerActivity screen = Robolectric.buildActivity(PeerTPeerActivity.class, next).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static Intent assertDashboardOpensWithToast(Activity screen) {
+        AppTestRule.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Data Received successfully", ShadowToast.getTextOfLatestToast());
+        return next;
+    }
+
+    /** A household as the enumerator app keeps it. */
+    private static HouseholdTable household(String hhNo, String status) {
+        String identification = new Gson().toJson(Map.of("hhCode", hhNo, "headHhName", "Head of " + hhNo,
+                "surveyName", "Household Survey", "compoundNo", "C-7", "eaNo", "EA-12", "iDate", "01-02-2025",
+                "settlementName", "Riverside"));
+        String section = "{\"answered\":\"yes\"}";
+        return new HouseholdTable(identification, hhNo, "Head of " + hhNo, "Riverside", "01-02-2025", section, section,
+                section, section, section, section, section, section, section, section, section, "", status, "7", "survey");
+    }
+
+    private List<String> rows(String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = SrisDatabase.getInstance(context).getOpenHelper().getReadableDatabase().query(sql)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+}
