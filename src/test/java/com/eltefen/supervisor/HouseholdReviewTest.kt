@@ -20,12 +20,9 @@ import com.eltefen.supervisor.Database.Entity.HouseholdTable
 import com.eltefen.supervisor.Database.Entity.RejectStatusTable
 import com.eltefen.supervisor.Database.SrisDatabase
 import com.eltefen.supervisor.Repository.RejectionStatusRepository
-import com.eltefen.supervisor.Utilities.Common
-import com.eltefen.supervisor.Utilities.CustomPreference
 import com.eltefen.supervisor.testing.AppTestRule
 import com.eltefen.supervisor.ui.activities.HouseholdViewDetailsActivity
 import com.eltefen.supervisor.ui.activities.InspectionActivity
-import com.eltefen.supervisor.ui.activities.LoginActivity
 import com.eltefen.supervisor.ui.activities.PendingActivity
 import com.eltefen.supervisor.ui.activities.SurveyTakeActionActivity
 import com.eltefen.supervisor.ui.activities.compose.ViewComposeActivity
@@ -216,12 +213,7 @@ class HouseholdReviewTest {
 
         /** Signs in as sup01 through the login screen, as the app does before any list opens. */
         fun signIn() {
-            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            login.findViewById<EditText>(R.id.et_user_id)!!.setText("sup01")
-            login.findViewById<EditText>(R.id.et_password)!!.setText("sup01pass")
-            login.findViewById<View>(R.id.btnLogin)!!.performClick()
-            CustomPreference.with(login)
-            AppTestRule.waitUntil { CustomPreference.getString(Common.loginStatus, "") == "Y" }
+            AppTestRule.signIn("sup01", "sup01pass")
         }
 
         /**

@@ -90,7 +90,7 @@ public class LoginTest {
 
     @Test
     public void differentUserConfirmedClearsTheDatabaseAndPreferencesBeforeSigningIn() {
-        signIn("sup01", "sup01pass");
+        AppTestRule.signIn("sup01", "sup01pass");
         SrisDatabase database = SrisDatabase.getInstance(RuntimeEnvironment.getApplication());
         database.hhListingMasterStatusDao().insert(new HHListingMasterStatusTable(0, "Master", "2024-01-01", "Y"));
         CustomPreference.save(Common.MPIN, "1234");
@@ -109,7 +109,7 @@ public class LoginTest {
 
     @Test
     public void unauthorizedCallIsRefreshedAndRetriedWithTheNewToken() throws Exception {
-        openDashboard(signIn("sup01", "sup01pass"));
+        openDashboard(AppTestRule.signIn("sup01", "sup01pass"));
         String oldToken = CustomPreference.getString(Common.token, "");
         app.server.tokens().expire(oldToken);
         List<String> seen = syncRouteRecordingTokens();
@@ -124,7 +124,7 @@ public class LoginTest {
 
     @Test
     public void refusedRefreshEndsWithTheUnauthorizedAnswer() throws Exception {
-        openDashboard(signIn("sup01", "sup01pass"));
+        openDashboard(AppTestRule.signIn("sup01", "sup01pass"));
         String token = CustomPreference.getString(Common.token, "");
         // The pair was refreshed elsewhere, so the server knows neither the app's token nor its pair.
         app.server.tokens().refresh(token, CustomPreference.getString(Common.refreshToken, ""));
@@ -142,7 +142,7 @@ public class LoginTest {
 
     @Test
     public void changeMpinFromTheDrawerSavesTheEnteredPin() throws Exception {
-        DashboardActivity dashboard = openDashboard(signIn("sup01", "sup01pass"));
+        DashboardActivity dashboard = openDashboard(AppTestRule.signIn("sup01", "sup01pass"));
         dashboard.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(R.id.changeMpin, 0);
 
         Intent next = shadowOf(dashboard).getNextStartedActivity();
@@ -161,13 +161,6 @@ public class LoginTest {
         login.<EditText>findViewById(R.id.et_password).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         return login;
-    }
-
-    /** Signs in through the login screen and returns the intent it starts (the dashboard's). */
-    private static Intent signIn(String userId, String password) {
-        LoginActivity login = typeAndLogin(userId, password);
-        AppTestRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
     }
 
     /** The dashboard hands the saved tokens to TokenManager, which the authenticator refreshes from. */

@@ -11,14 +11,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkManagerInitializer;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.eltefen.supervisor.Database.Entity.HouseholdTable;
 import com.eltefen.supervisor.Database.SrisDatabase;
@@ -27,7 +24,6 @@ import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity;
 import com.eltefen.supervisor.testing.AppTestRule;
 import com.eltefen.supervisor.testing.ShadowWifiDirect;
 import com.eltefen.supervisor.ui.activities.DashboardActivity;
-import com.eltefen.supervisor.ui.activities.LoginActivity;
 import com.eltefen.supervisor.ui.activities.RejectedActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -43,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -96,8 +91,8 @@ public class WifiDirectTest {
 
     @Test
     public void listingFormReceivedRaisesTheListingPendingCount() throws Exception {
-        startWorkManager();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, signIn()).setup().get();
+        AppTestRule.startWorkManager();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, AppTestRule.signIn("sup01", "sup01pass")).setup().get();
         assertEquals("0", dashboard.<TextView>findViewById(R.id.hhListingPendingCount).getText().toString());
         shadowOf(dashboard).clickMenuItem(R.id.dataReceiver);
         PeerTPeerActivity screen = openTransferScreen(shadowOf(dashboard).getNextStartedActivity());
@@ -120,7 +115,7 @@ public class WifiDirectTest {
         database.householdDao().insert(household("HH-101", "Rejected"));
         HouseholdTable stored = database.householdDao().getHouseHoldByHhNo("HH-101");
         device.listen();
-        signIn();
+        AppTestRule.signIn("sup01", "sup01pass");
 
         RejectedActivity rejected = Robolectric.buildActivity(RejectedActivity.class).setup().visible().get();
         AppTestRule.waitUntil(() -> rejected.<RecyclerView>findViewById(R.id.mRecyclerView).getChildCount() == 1);
@@ -152,27 +147,6 @@ public class WifiDirectTest {
         assertFalse(check.findViewById(R.id.ProceedNextBtn).isEnabled());
     }
 
-    /**
-     * Starts WorkManager as the manifest's InitializationProvider does on a device (Robolectric starts no
-     * providers; the dashboard schedules its sync with it); an instance an earlier test left is dropped first.
-     */
-    private static void startWorkManager() throws ReflectiveOperationException {
-        Field field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        new WorkManagerInitializer().create(ApplicationProvider.getApplicationContext());
-    }
-
-    /** Signs in as the demo supervisor; gives the dashboard intent the login screen starts. */
-    private static Intent signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.<EditText>findViewById(R.id.et_user_id).setText("sup01");
-        login.<EditText>findViewById(R.id.et_password).setText("sup01pass");
-        login.findViewById(R.id.btnLogin).performClick();
-        AppTestRule.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
-    }
 
     /** Wi-Fi and location on, Proceed opens the transfer screen with what the caller handed on. */
     private PeerTPeerActivity openTransferScreen(Intent wifiCheck) {

@@ -4,11 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
 import android.os.Looper;
 
 import com.eltefen.supervisor.Database.SrisDatabase;
+import com.eltefen.supervisor.R;
+import com.eltefen.supervisor.ui.activities.LoginActivity;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -82,6 +87,16 @@ public class AppTestRule extends ExternalResource {
         field.set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         new androidx.work.WorkManagerInitializer().create(RuntimeEnvironment.getApplication());
+    }
+
+    /** Signs in through the login screen and returns the intent it starts (the dashboard's). */
+    public static Intent signIn(String userId, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<EditText>findViewById(R.id.et_user_id).setText(userId);
+        login.<EditText>findViewById(R.id.et_password).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper (where network callbacks and posted work land) until the condition holds. */
