@@ -10,5 +10,12 @@ final class Routes {
     static void install(SurveyServer server) {
         server.post("AuthApi/Login", new LoginHandler());
         server.post("AuthApi/RefreshToken", new RefreshTokenHandler());
+        server.get("Lister/GetSupervisorTagEaNo", new SupervisorTagEaNoHandler());
+        server.post("Lister/GetSupervisorhouseholddata", new SupervisorHouseholdDataHandler());
+        server.post("Lister/viewplan", new ViewPlanHandler());
+        server.post("Lister/Getsurveyteamdata", new SurveyTeamDataHandler());
+        server.post("Lister/RejectedListerEano", new RejectedListerEanoHandler());
+        server.post("Lister/GetWebRejectionData", new WebRejectionDataHandler());
+        server.post("Lister/UploadFileSynchLister", new UploadFileSynchListerHandler());
     }
 }
