@@ -283,10 +283,10 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
                             if (reason.value.isBlank()) {
                                 showError.value = true
                             } else {
-                                // A rejection stores status "2" together with the reason, on the
-                                // row identified by clickedIndex.
+                                // A rejection stores status "4" ("6" when it came back as "7")
+                                // together with the reason, on the row identified by clickedIndex.
                                 database?.genericHouseholdListingFormDao()
-                                    ?.updateApprovalWithRemark("2", reason.value, clickedIndex)
+                                    ?.updateApprovalWithRemark(if (hhRejStatus == "7") "6" else "4", reason.value, clickedIndex)
                                 // The dialog is closed before navigating, so it is not shown again
                                 // if this activity recomposes.
                                 showDialog.value = false
