@@ -119,6 +119,8 @@ class HhListingReviewTest {
     fun acceptedReceivedFormBecomes3AndShowsUnderApproved() {
         val id = receive("1", "C-0101")
         val details = review("C-0101")
+        compose.onNodeWithText("Answer 6 of C-0101").assertExists()
+        compose.onNodeWithText("Household of C-0101").assertExists()
 
         compose.onNodeWithText("Accept").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Looks complete")
@@ -128,7 +130,7 @@ class HhListingReviewTest {
         assertEquals("Looks complete", status(id).remark)
         assertEquals(DashboardActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
         open(HHListingApprovedActivity::class.java, click(R.id.hhListingApproved))
-        compose.onNodeWithText("Answer 6 of C-0101").assertExists()
+        compose.onNodeWithText("HH Listing-${id + 1}").assertExists()
         compose.onNodeWithText("Approve Listing").assertExists()
     }
 

@@ -49,7 +49,7 @@ import com.eltefen.supervisor.model.Data
  * in by the caller; the dialogs themselves are driven by those states.
  */
 @Composable
-private fun ColumnScope.DemographyCardContent(
+internal fun ColumnScope.DemographyCardContent(
     locData: Data,
     geoData: Data,
     hhsInCompData: List<HouseholdData>,

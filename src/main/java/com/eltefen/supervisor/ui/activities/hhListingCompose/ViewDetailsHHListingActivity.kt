@@ -236,37 +236,10 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
         ) {
 
-            // Summary with the reject / accept actions
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(text = "Households: ${hhsInCompData.size}")
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.SpaceEvenly
-                ) {
-                    // The reason and its error are cleared on each open, so a previous attempt
-                    // does not carry over.
-                    OutlinedButton(
-                        onClick = {
-                            reason.value = ""
-                            showError.value = false
-                            showDialog.value = true
-                        }
-                    ) {
-                        Text(text = "Reject", fontWeight = FontWeight.W500)
-                    }
-                    // The remark and its error are cleared on each open, in the same way as for
-                    // reject.
-                    OutlinedButton(
-                        onClick = {
-                            remark.value = ""
-                            showAcptError.value = false
-                            showAcptDialog.value = true
-                        }
-                    ) {
-                        Text(text = "Accept", fontWeight = FontWeight.W500)
-                    }
-                }
+            // The form's answers and households with the reject / accept actions
+            Column {
+                DemographyCardContent(locData, geoData, hhsInCompData, this@ViewDetailsHHListingActivity,
+                    reason, showError, showDialog, remark, showAcptError, showAcptDialog)
             }
 
         }
