@@ -31,5 +31,12 @@ final class Routes {
         server.post("HouseHold/UploadFileSynchHousehold", new UploadHouseholdHandler());
         server.post("FormJsonHousehold/GetFormJsonHousehold", new HouseholdListingFormHandler());
         server.get("MasterApi/GetHouseholdListingMater", new HouseholdListingMasterHandler());
+        server.get("Lister/GetSupervisorTagEaNo", new SupervisorTagEaNoHandler());
+        server.post("Lister/GetSupervisorhouseholddata", new SupervisorHouseholdDataHandler());
+        server.post("Lister/viewplan", new ViewPlanHandler());
+        server.post("Lister/Getsurveyteamdata", new SurveyTeamDataHandler());
+        server.post("Lister/RejectedListerEano", new RejectedListerEanoHandler());
+        server.post("Lister/GetWebRejectionData", new WebRejectionDataHandler());
+        server.post("Lister/UploadFileSynchLister", new UploadFileSynchListerHandler());
     }
 }

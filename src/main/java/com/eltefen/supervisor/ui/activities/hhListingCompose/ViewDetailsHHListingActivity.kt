@@ -236,37 +236,10 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
         ) {
 
-            // Summary with the reject / accept actions
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(text = "Households: ${hhsInCompData.size}")
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.SpaceEvenly
-                ) {
-                    // The reason and its error are cleared on each open, so a previous attempt
-                    // does not carry over.
-                    OutlinedButton(
-                        onClick = {
-                            reason.value = ""
-                            showError.value = false
-                            showDialog.value = true
-                        }
-                    ) {
-                        Text(text = "Reject", fontWeight = FontWeight.W500)
-                    }
-                    // The remark and its error are cleared on each open, in the same way as for
-                    // reject.
-                    OutlinedButton(
-                        onClick = {
-                            remark.value = ""
-                            showAcptError.value = false
-                            showAcptDialog.value = true
-                        }
-                    ) {
-                        Text(text = "Accept", fontWeight = FontWeight.W500)
-                    }
-                }
+            // The form's answers and households with the reject / accept actions
+            Column {
+                DemographyCardContent(locData, geoData, hhsInCompData, this@ViewDetailsHHListingActivity,
+                    reason, showError, showDialog, remark, showAcptError, showAcptDialog)
             }
 
         }
@@ -283,10 +256,10 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
                             if (reason.value.isBlank()) {
                                 showError.value = true
                             } else {
-                                // A rejection stores status "2" together with the reason, on the
-                                // row identified by clickedIndex.
+                                // A rejection stores status "4" ("6" when it came back as "7")
+                                // together with the reason, on the row identified by clickedIndex.
                                 database?.genericHouseholdListingFormDao()
-                                    ?.updateApprovalWithRemark("2", reason.value, clickedIndex)
+                                    ?.updateApprovalWithRemark(if (hhRejStatus == "7") "6" else "4", reason.value, clickedIndex)
                                 // The dialog is closed before navigating, so it is not shown again
                                 // if this activity recomposes.
                                 showDialog.value = false
