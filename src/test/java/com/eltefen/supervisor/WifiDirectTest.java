@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.eltefen.supervisor.Database.Entity.DownloadListingTable;
+import com.eltefen.supervisor.Database.Entity.GenericHouseholdListingFormTable;
 import com.eltefen.supervisor.Database.Entity.HouseholdTable;
 import com.eltefen.supervisor.Database.SrisDatabase;
 import com.eltefen.supervisor.PeerTPeer.PeerTPeerActivity;
@@ -120,22 +122,60 @@ public class WifiDirectTest {
         RejectedActivity rejected = Robolectric.buildActivity(RejectedActivity.class).setup().visible().get();
         AppTestRule.waitUntil(() -> rejected.<RecyclerView>findViewById(R.id.mRecyclerView).getChildCount() == 1);
         rejected.<RecyclerView>findViewById(R.id.mRecyclerView).getChildAt(0).performClick();
-        PeerTPeerActivity screen = openTransferScreen(shadowOf(rejected).getNextStartedActivity());
+        sendToDevice(shadowOf(rejected).getNextStartedActivity());
 
-        screen.findViewById(R.id.main_activity_button_discover_start).performClick();
-        ListView peers = screen.findViewById(R.id.listView);
-        AppTestRule.waitUntil(() -> peers.getAdapter() != null && peers.getAdapter().getCount() == 1);
-        peers.performItemClick(peers.getChildAt(0), 0, 0);
-        AppTestRule.waitUntil(() -> screen.findViewById(R.id.main_activity_button_client_start).isShown());
-        screen.findViewById(R.id.main_activity_button_client_start).performClick();
-
-        AppTestRule.waitUntil(() -> device.message() != null);
         Map<String, Object> expected = new java.util.HashMap<>();
         expected.put("isForHHSurvey", true);
         expected.put("data", List.of(stored));
         assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
         AppTestRule.waitUntil(() -> !rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'").isEmpty());
         assertEquals(List.of("HH-101"), rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'"));
+    }
+
+    @Test
+    public void assignedListingGoesToTheEnumeratorAndIsRecordedAsSent() throws IOException {
+        SrisDatabase database = SrisDatabase.getInstance(context);
+        for (String fid : List.of("C-91", "C-92", "C-93")) {
+            database.downloadListingDao().insertDownloadListing(new DownloadListingTable(fid, "Address " + fid, "080", "",
+                    "9.0", "7.0", "Head " + fid, "", "3", "1"));
+        }
+        List<DownloadListingTable> selected = database.downloadListingDao().getListing().stream()
+                .filter(row -> !row.getCompoundFID().equals("C-93")).collect(java.util.stream.Collectors.toList());
+        device.listen();
+
+        // as HHListingActivity's "Create (n) Demography in Selected Listing" puts it
+        sendToDevice(new Intent(context, WifiCheckActivity.class).putExtra("isForHHListing", true)
+                .putExtra("assignedListingForEnumerator", true).putExtra("selectedHHList", new Gson().toJson(selected)));
+
+        Map<String, Object> expected = new java.util.HashMap<>();
+        expected.put("isForHHListing", true);
+        expected.put("assignedListingForEnumerator", true);
+        expected.put("data", selected);
+        assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
+        AppTestRule.waitUntil(() -> rows("SELECT compoundFID FROM sentListingTable").size() == 2);
+        assertEquals(List.of("C-91 Address C-91 Head C-91 3 1", "C-92 Address C-92 Head C-92 3 1"),
+                rows("SELECT compoundFID || ' ' || address || ' ' || compoundHead || ' ' || NoofPeopleinCompound || ' ' "
+                        + "|| NoofHHsinCompound FROM sentListingTable ORDER BY compoundFID"));
+        assertEquals(List.of("C-93"), rows("SELECT compoundFID FROM downloadListingTable"));
+    }
+
+    @Test
+    public void rejectedListingGoesToTheListerAndIsMarkedSent() throws IOException {
+        SrisDatabase database = SrisDatabase.getInstance(context);
+        database.genericHouseholdListingFormDao().insert(new GenericHouseholdListingFormTable("E-7", "{}", "{}", "2", "4",
+                "EA-12", "Wrong compound", "P-1"));
+        GenericHouseholdListingFormTable rejected = database.genericHouseholdListingFormDao().getGenericHouseholdListingForm().get(0);
+        device.listen();
+
+        // as HhListingReassignedActivity's "Send to Lister" puts it for a status 4 form
+        sendToDevice(new Intent(context, WifiCheckActivity.class).putExtra("isForHHListing", true)
+                .putExtra("rejectedType", "1").putExtra("deleteId", String.valueOf(rejected.id)));
+
+        Map<String, Object> expected = new java.util.HashMap<>();
+        expected.put("isForHHListing", true);
+        expected.put("data", List.of(rejected));
+        assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
+        AppTestRule.waitUntil(() -> rows("SELECT hhStatus FROM generic_household_listing_form_table").equals(List.of("2")));
     }
 
     @Test
@@ -158,6 +198,18 @@ public class WifiDirectTest {
         PeerTPeerActivity screen = Robolectric.buildActivity(PeerTPeerActivity.class, next).setup().visible().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** From the transfer screen the intent opens: discover, pick the device, send; waits until the device has the message. */
+    private void sendToDevice(Intent wifiCheck) {
+        PeerTPeerActivity screen = openTransferScreen(wifiCheck);
+        screen.findViewById(R.id.main_activity_button_discover_start).performClick();
+        ListView peers = screen.findViewById(R.id.listView);
+        AppTestRule.waitUntil(() -> peers.getAdapter() != null && peers.getAdapter().getCount() == 1);
+        peers.performItemClick(peers.getChildAt(0), 0, 0);
+        AppTestRule.waitUntil(() -> screen.findViewById(R.id.main_activity_button_client_start).isShown());
+        screen.findViewById(R.id.main_activity_button_client_start).performClick();
+        AppTestRule.waitUntil(() -> device.message() != null);
     }
 
     private static Intent assertDashboardOpensWithToast(Activity screen) {
