@@ -16,14 +16,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.eltefen.supervisor.Database.Entity.HouseholdSyncStatusTable
 import com.eltefen.supervisor.Database.Entity.HouseholdTable
 import com.eltefen.supervisor.Database.Entity.RejectStatusTable
 import com.eltefen.supervisor.Database.SrisDatabase
+import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity
 import com.eltefen.supervisor.Repository.RejectionStatusRepository
 import com.eltefen.supervisor.testing.AppTestRule
+import com.eltefen.supervisor.ui.activities.ApprovedActivity
 import com.eltefen.supervisor.ui.activities.HouseholdViewDetailsActivity
 import com.eltefen.supervisor.ui.activities.InspectionActivity
 import com.eltefen.supervisor.ui.activities.PendingActivity
+import com.eltefen.supervisor.ui.activities.RejectedActivity
 import com.eltefen.supervisor.ui.activities.SurveyTakeActionActivity
 import com.eltefen.supervisor.ui.activities.compose.ViewComposeActivity
 import com.google.gson.JsonArray
@@ -166,6 +170,63 @@ class HouseholdReviewTest {
         AppTestRule.waitUntil { list.adapter!!.itemCount == 3 }
     }
 
+    @Test
+    fun approvedSearchAndSettlementFilterNarrowTheList() {
+        signIn()
+        approved("HH-030", "Amina Jallow", "Brikama")
+        approved("HH-031", "Ebrima Touray", "Bakau")
+        approved("HH-032", "Isatou Njie", "Brikama")
+        val screen = Robolectric.buildActivity(ApprovedActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        assertEquals(3, list.adapter!!.itemCount)
+
+        val menu = screen.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        menu.performIdentifierAction(R.id.app_bar_search, 0)
+        val searchField = findEditText(screen.findViewById<View>(R.id.search_bar)!!)
+        searchField.setText("HH-031")
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Ebrima Touray", rowText(list, 0, R.id.hhName))
+        searchField.setText("")
+        assertEquals(3, list.adapter!!.itemCount)
+
+        menu.performIdentifierAction(R.id.filter, 0)
+        var dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.etLocation)!!.setText("Bakau")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestRule.waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("HH-031", rowText(list, 0, R.id.householdNo))
+
+        menu.performIdentifierAction(R.id.filter, 0)
+        dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppTestRule.waitUntil { list.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun rejectedRowsPickedByLongPressAreSentTogetherToTheWifiCheck() {
+        signIn()
+        seed("HH-040", "Lamin Ceesay", "Serekunda", "Rejected")
+        seed("HH-041", "Fatou Sowe", "Bakau", "Rejected")
+        seed("HH-042", "Omar Bah", "Brikama", "Rejected")
+        val screen = Robolectric.buildActivity(RejectedActivity::class.java).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        AppTestRule.waitUntil { list.adapter != null && list.adapter!!.itemCount == 3 }
+
+        rowView(list, 0, R.id.cvParentLayout).performLongClick()
+        rowView(list, 2, R.id.cvParentLayout).performClick()
+        val send = screen.findViewById<android.widget.Button>(R.id.btnSend)!!
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomActionLayout)!!.visibility)
+        assertEquals("Send (2 selected)", send.text.toString())
+        send.performClick()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WifiCheckActivity::class.java.name, next.component!!.className)
+        assertEquals("RejectActivity", next.action)
+        assertEquals(setOf(rowText(list, 0, R.id.householdNo), rowText(list, 2, R.id.householdNo)),
+            next.getStringArrayListExtra("hhCodes")!!.toSet())
+        assertEquals(2, next.getStringArrayListExtra("hhCodes")!!.size)
+    }
+
     /** Opens a step of the inspection screen, gives the remark and presses Approve or Reject there. */
     private fun reviewStep(inspection: InspectionActivity, step: Int, button: String, remark: String) {
         val steps = inspection.findViewById<RecyclerView>(R.id.stepper_List)!!
@@ -210,6 +271,14 @@ class HouseholdReviewTest {
         fun context(): Context = ApplicationProvider.getApplicationContext()
 
         fun db(): SrisDatabase = SrisDatabase.getInstance(context())
+
+        /** A reviewed household as SurveyTakeActionActivity leaves it: Approved, with its sync row. */
+        fun approved(hhNo: String, head: String, settlement: String): Int {
+            val id = seed(hhNo, head, settlement)
+            db().householdDao().upDateHhStatusById("Approved", id)
+            db().householdSyncDao().insert(HouseholdSyncStatusTable(hhNo, "", 0, ""))
+            return id
+        }
 
         /** Signs in as sup01 through the login screen, as the app does before any list opens. */
         fun signIn() {

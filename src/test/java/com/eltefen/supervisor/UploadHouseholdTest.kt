@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.eltefen.supervisor.Database.Entity.HouseholdSyncStatusTable
 import com.eltefen.supervisor.Database.Entity.SentDataTable
+import com.eltefen.supervisor.HouseholdReviewTest.Companion.approved
 import com.eltefen.supervisor.HouseholdReviewTest.Companion.context
 import com.eltefen.supervisor.HouseholdReviewTest.Companion.count
 import com.eltefen.supervisor.HouseholdReviewTest.Companion.db
@@ -118,13 +118,5 @@ class UploadHouseholdTest {
         AppTestRule.waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals("HH-030", rowText(list, 0, R.id.householdNo))
         assertEquals(0, count("SELECT COUNT(*) FROM sentDataTable WHERE householdNo=?", "HH-031"))
-    }
-
-    /** A reviewed household as SurveyTakeActionActivity leaves it: Approved, with its sync row. */
-    private fun approved(hhNo: String, head: String, settlement: String): Int {
-        val id = seed(hhNo, head, settlement)
-        db().householdDao().upDateHhStatusById("Approved", id)
-        db().householdSyncDao().insert(HouseholdSyncStatusTable(hhNo, "", 0, ""))
-        return id
     }
 }
