@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -31,13 +30,13 @@ public final class UploadHouseholdHandler implements Handler {
 
     @Override
     public void handle(Exchange ex) throws IOException {
-        Map<String, Part> parts = parse(ex.header("Content-Type"), ex.body());
-        Part file = parts.get("file");
-        if (file == null || file.fileName == null) {
+        Map<String, Multipart.Part> parts = Multipart.parse(ex.header("Content-Type"), ex.body());
+        Multipart.Part file = parts.get("file");
+        if (file == null || file.fileName() == null) {
             answer(ex, 400, "The part 'file' with the household zip is missing", null);
             return;
         }
-        JsonObject data = dataJson(file.bytes);
+        JsonObject data = dataJson(file.bytes());
         JsonElement hhNo = data == null ? null : data.get("hhNo");
         if (data == null) {
             answer(ex, 400, "data.json is missing from the zip or is not a JSON object", null);
@@ -48,12 +47,12 @@ public final class UploadHouseholdHandler implements Handler {
         } else {
             Path dir = ex.server().dataDir().resolve(DIR);
             Files.createDirectories(dir);
-            String name = Path.of(file.fileName).getFileName().toString();
-            Files.write(dir.resolve(name), file.bytes);
+            String name = Path.of(file.fileName()).getFileName().toString();
+            Files.write(dir.resolve(name), file.bytes());
             JsonObject fields = new JsonObject();
-            for (Map.Entry<String, Part> e : parts.entrySet()) {
-                if (e.getValue().fileName == null) {
-                    fields.addProperty(e.getKey(), new String(e.getValue().bytes, StandardCharsets.UTF_8));
+            for (Map.Entry<String, Multipart.Part> e : parts.entrySet()) {
+                if (e.getValue().fileName() == null) {
+                    fields.addProperty(e.getKey(), e.getValue().text());
                 }
             }
             fields.addProperty("hhNo", hhNo.getAsString());
@@ -101,82 +100,5 @@ public final class UploadHouseholdHandler implements Handler {
         o.addProperty("message", message);
         o.addProperty("uploadedFilePath", path);
         ex.json(httpStatus, o);
-    }
-
-    private static final class Part {
-        String fileName;
-        byte[] bytes;
-    }
-
-    /** Splits a multipart/form-data body into its parts by name. */
-    private static Map<String, Part> parse(String contentType, byte[] body) {
-        Map<String, Part> parts = new LinkedHashMap<>();
-        if (contentType == null || !contentType.toLowerCase().startsWith("multipart/")) {
-            return parts;
-        }
-        String boundary = null;
-        for (String p : contentType.split(";")) {
-            p = p.trim();
-            if (p.toLowerCase().startsWith("boundary=")) {
-                boundary = p.substring(9).replace("\"", "");
-            }
-        }
-        if (boundary == null) {
-            return parts;
-        }
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delimiter, 0);
-        while (pos >= 0) {
-            int start = pos + delimiter.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            start += 2; // CRLF after the delimiter
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            int next = indexOf(body, delimiter, start);
-            if (headersEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
-            Part part = new Part();
-            String name = null;
-            for (String line : headers.split("\r\n")) {
-                if (line.toLowerCase().startsWith("content-disposition:")) {
-                    name = attribute(line, "name");
-                    part.fileName = attribute(line, "filename");
-                }
-            }
-            int contentStart = headersEnd + 4;
-            int contentEnd = next - 2; // CRLF before the next delimiter
-            part.bytes = java.util.Arrays.copyOfRange(body, contentStart, Math.max(contentStart, contentEnd));
-            if (name != null) {
-                parts.put(name, part);
-            }
-            pos = next;
-        }
-        return parts;
-    }
-
-    private static String attribute(String header, String attribute) {
-        for (String p : header.split(";")) {
-            p = p.trim();
-            if (p.startsWith(attribute + "=")) {
-                return p.substring(attribute.length() + 1).replace("\"", "");
-            }
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 }

@@ -45,12 +45,9 @@ class HhListingAssignTest {
     /** Signed in as sup01 (the stand-in's user details) with the listing master forms downloaded. */
     private val signedIn = object : ExternalResource() {
         override fun before() {
-            val context = RuntimeEnvironment.getApplication()
-            AppTestRule.startWorkManager()
-            CustomPreference.with(context)
-            CustomPreference.save(Common.userDetails, app.server.users().find("sup01").details().toString())
-            CustomPreference.save(Common.loginStatus, "Y")
+            app.signedInAs("sup01")
             CustomPreference.save(Common.saveMasterDataValue, "Yes")
+            val context = RuntimeEnvironment.getApplication()
             val db = SrisDatabase.getInstance(context)
             db.locationFormMasterDAO().insert(LocationFormMasterTable(form("Location",
                 "CompoundFID" to "Compound FID", "CompoundPhysicalAddress" to "Address",

@@ -14,8 +14,6 @@ import com.eltefen.supervisor.Database.Entity.GenericHouseholdListingFormTable
 import com.eltefen.supervisor.Database.Entity.SentListingTable
 import com.eltefen.supervisor.Database.SrisDatabase
 import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity
-import com.eltefen.supervisor.Utilities.Common
-import com.eltefen.supervisor.Utilities.CustomPreference
 import com.eltefen.supervisor.testing.AppTestRule
 import com.eltefen.supervisor.ui.activities.DashboardActivity
 import com.eltefen.supervisor.ui.activities.compose.SentListingToEnumActivity
@@ -36,7 +34,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.util.zip.ZipFile
@@ -50,11 +47,7 @@ class HhListingReviewTest {
     /** Signed in as sup01 (the stand-in's user details). */
     private val signedIn = object : ExternalResource() {
         override fun before() {
-            val context = RuntimeEnvironment.getApplication()
-            AppTestRule.startWorkManager()
-            CustomPreference.with(context)
-            CustomPreference.save(Common.userDetails, app.server.users().find("sup01").details().toString())
-            CustomPreference.save(Common.loginStatus, "Y")
+            app.signedInAs("sup01")
         }
     }
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.eltefen.supervisor.Database.SrisDatabase;
 import com.eltefen.supervisor.R;
+import com.eltefen.supervisor.Utilities.Common;
+import com.eltefen.supervisor.Utilities.CustomPreference;
 import com.eltefen.supervisor.ui.activities.LoginActivity;
 
 import org.junit.rules.ExternalResource;
@@ -87,6 +89,14 @@ public class AppTestRule extends ExternalResource {
         field.set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         new androidx.work.WorkManagerInitializer().create(RuntimeEnvironment.getApplication());
+    }
+
+    /** Leaves the login as a sign-in of this stand-in user does, without the login screen, and starts WorkManager. */
+    public void signedInAs(String userId) throws ReflectiveOperationException {
+        startWorkManager();
+        CustomPreference.with(RuntimeEnvironment.getApplication());
+        CustomPreference.save(Common.userDetails, server.users().find(userId).details().toString());
+        CustomPreference.save(Common.loginStatus, "Y");
     }
 
     /** Signs in through the login screen and returns the intent it starts (the dashboard's). */
