@@ -119,6 +119,28 @@ class HouseholdReviewTest {
     }
 
     @Test
+    fun aSkippedSectionDoesNotHoldBackTheStepAfterIt() {
+        signIn()
+        val id = seed("HH-004", "Awa Darboe", "Brikama")
+        for (label in listOf("Demography", "Education", "Health", "Employment", "Housing", "Distance",
+                "Household Assets", "Income Sources", "Agricultural Activity")) {
+            RejectionStatusRepository.getInstance().updateStatusById(context(), label, id, "Verified")
+        }
+        // Impact of Shocks arrived empty, as ServerSocketThread marks it.
+        RejectionStatusRepository.getInstance().updateStatusById(context(), "Impact of Shocks", id, "Skipped")
+        val inspection = Robolectric.buildActivity(InspectionActivity::class.java, inspectionIntent(id, "HH-004")).setup().get()
+
+        reviewStep(inspection, 10, "Approve", "coping checked")
+
+        val submit = inspection.findViewById<View>(R.id.btnSubmit)!!
+        AppTestRule.waitUntil { submit.visibility == View.VISIBLE }
+        submit.performClick()
+        Robolectric.buildActivity(SurveyTakeActionActivity::class.java, shadowOf(inspection).nextStartedActivity)
+            .setup().get().findViewById<View>(R.id.submit)!!.performClick()
+        assertEquals("Approved", db().householdDao().getHouseHoldById(id).status)
+    }
+
+    @Test
     fun anEmptyRemarkIsRefusedAndNothingIsWritten() {
         signIn()
         val id = seed("HH-003", "Fatou Sowe", "Bakau")

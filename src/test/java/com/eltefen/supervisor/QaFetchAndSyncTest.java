@@ -153,14 +153,14 @@ public class QaFetchAndSyncTest {
         CustomPreference.save(Common.userDetails, details.toString());
     }
 
-    private static Intent fetchIntent() {
+    static Intent fetchIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), FetchQAServerActivity.class)
                 .putExtra("householdNo", "QA-HH-9001").putExtra("hhId", "9001")
                 .putExtra("headMember", "Amina Bello").putExtra("interviewdate", "2025-02-10");
     }
 
     /** Waits for the row's button to be enabled (rows are rebuilt on each status change), then clicks it. */
-    private static void clickRow(Activity screen, int position) {
+    static void clickRow(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.masterRyc);
         AppTestRule.waitUntil(() -> {
             list.measure(0, 0);

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +29,7 @@ import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity;
 import com.eltefen.supervisor.testing.AppTestRule;
 import com.eltefen.supervisor.testing.ShadowWifiDirect;
 import com.eltefen.supervisor.ui.activities.DashboardActivity;
+import com.eltefen.supervisor.ui.activities.FetchQAServerActivity;
 import com.eltefen.supervisor.ui.activities.RejectedActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -130,6 +135,30 @@ public class WifiDirectTest {
         assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
         AppTestRule.waitUntil(() -> !rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'").isEmpty());
         assertEquals(List.of("HH-101"), rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'"));
+    }
+
+    @Test
+    public void qaFetchedHouseholdSentToTheEnumeratorReachesTheDevice() throws IOException {
+        AppTestRule.signIn("sup01", "sup01pass");
+        Activity fetch = Robolectric.buildActivity(FetchQAServerActivity.class, QaFetchAndSyncTest.fetchIntent()).setup().get();
+        for (int step = 0; step < 4; step++) {
+            QaFetchAndSyncTest.clickRow(fetch, step);
+        }
+        AppTestRule.waitUntil(() -> fetch.findViewById(R.id.btnSendEnumerator).isEnabled()
+                && !rows("SELECT householdNo FROM household_table WHERE copingStrategies != ''").isEmpty());
+        HouseholdTable stored = SrisDatabase.getInstance(context).householdDao().getHouseHoldByHhNo("QA-HH-9001");
+        device.listen();
+
+        fetch.findViewById(R.id.btnSendEnumerator).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.<Spinner>findViewById(R.id.enumeratorSpinner).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sendToDevice(shadowOf(fetch).getNextStartedActivity());
+
+        assertEquals(JsonParser.parseString(new Gson().toJson(List.of(stored))),
+                JsonParser.parseString(device.message()).getAsJsonObject().get("data"));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.eltefen.supervisor.model.UserDetails;
 import com.eltefen.supervisor.ui.adapters.FetchQADataAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -572,10 +573,10 @@ public class FetchQAServerActivity extends AppCompatActivity implements FetchQAD
                     }
                     else {
                         CustomPreference.with(FetchQAServerActivity.this);
-                        // WifiCheckActivity is started with the same action string and relies on
-                        // this saved household number.
+                        // The fetched household goes on as a one-element "hhCodes" list, as
+                        // RejectedActivity hands on a single household.
                         CustomPreference.save("HouseholdNo", houseHoldNo);
-                        startActivity(new Intent(FetchQAServerActivity.this, WifiCheckActivity.class).setAction("QARejectActivity"));
+                        startActivity(new Intent(FetchQAServerActivity.this, WifiCheckActivity.class).setAction("QARejectActivity").putStringArrayListExtra("hhCodes", new ArrayList<>(Collections.singletonList(houseHoldNo))));
                     }
 
                 })

@@ -141,9 +141,16 @@ public class InspectionActivity extends AppCompatActivity implements StepAdapter
         initView();
     }
 
-    // A step opens only when it isn't skipped and the previous step is verified or rejected
+    // A step opens only when it isn't skipped and the nearest earlier step that isn't skipped is
+    // verified or rejected
     @Override
     public void redirectToActivity(List<StepModel> stepList, int position) {
+
+        // A copy of the list stands each skipped step before this one in for the step before it,
+        // so "position - 1" below names the nearest earlier step that is not skipped.
+        stepList = new ArrayList<>(stepList);
+        for (int i = 1; i < position; i++)
+            if (stepList.get(i).getStepStatus().equalsIgnoreCase("Skipped")) stepList.set(i, stepList.get(i - 1));
 
         // Demography is the first step, so it always opens. It has no previous step to check and
         // no skip check.
@@ -155,9 +162,8 @@ public class InspectionActivity extends AppCompatActivity implements StepAdapter
             startActivity(intent);
         } else if (position == 1) {
             // The row's own "Skipped" check comes first, so a skipped section never opens, even
-            // when the previous one is verified. A skipped row also blocks the row after it. For
-            // example, if Housing is skipped, Distance reports "Please verify the previous step",
-            // because its predecessor is neither verified nor rejected.
+            // when the previous one is verified. A skipped row does not block the row after it. For
+            // example, if Housing is skipped, Distance opens once Employment is verified or rejected.
             if(stepList.get(position).getStepStatus().equalsIgnoreCase("Skipped")){
                 showStepWarning("This section has been skipped");
             }
