@@ -4,12 +4,8 @@ package survey;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
  * Body {"householdName": "Geographic Form" | "Location Form"}. Answers a DynamicFormResponse: HTTP 200
@@ -26,9 +22,8 @@ public final class HouseholdListingFormHandler implements Handler {
             ex.json(400, answer(null, false, "householdName is required"));
             return;
         }
-        Path file = ex.server().dataDir().resolve(FILE);
-        if (Files.isRegularFile(file)) {
-            JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject root = SurveyServer.readData(ex.server().dataDir(), FILE);
+        if (root != null) {
             for (JsonElement e : root.getAsJsonArray("forms")) {
                 JsonObject form = e.getAsJsonObject().deepCopy();
                 if (name.getAsString().equalsIgnoreCase(form.remove("householdName").getAsString())) {

@@ -3,12 +3,8 @@
 package survey;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
  * Answers a LocDropdownMasterResponse: the "m_structure" and "m_structureuse" lists of
@@ -19,12 +15,11 @@ public final class HouseholdListingMasterHandler implements Handler {
 
     @Override
     public void handle(Exchange ex) throws IOException {
-        Path file = ex.server().dataDir().resolve(FILE);
-        if (!Files.isRegularFile(file)) {
+        JsonObject root = SurveyServer.readData(ex.server().dataDir(), FILE);
+        if (root == null) {
             ex.json(404, SurveyServer.message(404, "No household listing masters"));
             return;
         }
-        JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = new JsonObject();
         answer.add("m_structure", root.get("m_structure"));
         answer.add("m_structureuse", root.get("m_structureuse"));

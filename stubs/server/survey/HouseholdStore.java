@@ -6,12 +6,7 @@ package survey;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,25 +35,20 @@ public final class HouseholdStore {
 
     static HouseholdStore load(Path dataDir) {
         HouseholdStore store = new HouseholdStore();
-        Path file = dataDir.resolve(FILE);
-        if (!Files.isRegularFile(file)) {
+        JsonObject root = SurveyServer.readData(dataDir, FILE);
+        if (root == null) {
             return store;
         }
-        try {
-            JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement e : root.getAsJsonArray("households")) {
-                JsonObject household = e.getAsJsonObject();
-                store.households.add(household);
-                String hhid = household.get("hhid").getAsString();
-                store.hhNoByHhid.put(hhid, household.get("householdNo").getAsString());
-                try {
-                    store.nextHhid = Math.max(store.nextHhid, Integer.parseInt(hhid) + 1);
-                } catch (NumberFormatException ignored) {
-                    // a non-numeric hhid takes no part in numbering
-                }
+        for (JsonElement e : root.getAsJsonArray("households")) {
+            JsonObject household = e.getAsJsonObject();
+            store.households.add(household);
+            String hhid = household.get("hhid").getAsString();
+            store.hhNoByHhid.put(hhid, household.get("householdNo").getAsString());
+            try {
+                store.nextHhid = Math.max(store.nextHhid, Integer.parseInt(hhid) + 1);
+            } catch (NumberFormatException ignored) {
+                // a non-numeric hhid takes no part in numbering
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
         return store;
     }

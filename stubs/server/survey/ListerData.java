@@ -7,12 +7,7 @@ package survey;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 final class ListerData {
     static final String FILE = "lister.json";
@@ -23,12 +18,9 @@ final class ListerData {
         this.root = root;
     }
 
-    static ListerData load(SurveyServer server) throws IOException {
-        Path file = server.dataDir().resolve(FILE);
-        if (!Files.isRegularFile(file)) {
-            return new ListerData(new JsonObject());
-        }
-        return new ListerData(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
+    static ListerData load(SurveyServer server) {
+        JsonObject root = SurveyServer.readData(server.dataDir(), FILE);
+        return new ListerData(root == null ? new JsonObject() : root);
     }
 
     /** The entry of a section under a key (e.g. "compounds", "EA-001"), or null. */

@@ -6,12 +6,7 @@ package survey;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -53,25 +48,20 @@ public final class QARejectStore {
 
     static QARejectStore load(Path dataDir) {
         QARejectStore store = new QARejectStore();
-        Path file = dataDir.resolve(FILE);
-        if (!Files.isRegularFile(file)) {
+        JsonObject root = SurveyServer.readData(dataDir, FILE);
+        if (root == null) {
             return store;
         }
-        try {
-            JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (String kind : store.lists.keySet()) {
-                JsonArray list = root.getAsJsonArray(kind);
-                if (list == null) {
-                    continue;
-                }
-                for (JsonElement e : list) {
-                    JsonObject o = e.getAsJsonObject();
-                    store.lists.get(kind).add(new Entry(o.get("userId").getAsString(), o.get("eano").getAsString(),
-                            o.getAsJsonObject("identification")));
-                }
+        for (String kind : store.lists.keySet()) {
+            JsonArray list = root.getAsJsonArray(kind);
+            if (list == null) {
+                continue;
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            for (JsonElement e : list) {
+                JsonObject o = e.getAsJsonObject();
+                store.lists.get(kind).add(new Entry(o.get("userId").getAsString(), o.get("eano").getAsString(),
+                        o.getAsJsonObject("identification")));
+            }
         }
         return store;
     }

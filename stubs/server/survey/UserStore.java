@@ -3,15 +3,9 @@
 // details in the shape of the app's model.UserDetails, i.e. LoginResponse's "data").
 package survey;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
 import java.util.Map;
@@ -29,20 +23,14 @@ public final class UserStore {
     /** Reads dataDir/users.json; a missing file gives no users. */
     public static UserStore load(Path dataDir) {
         UserStore store = new UserStore();
-        Path file = dataDir.resolve(FILE);
-        if (!Files.isRegularFile(file)) {
+        JsonObject root = SurveyServer.readData(dataDir, FILE);
+        if (root == null) {
             return store;
         }
-        try {
-            JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonArray list = root.getAsJsonArray("users");
-            for (JsonElement e : list) {
-                JsonObject u = e.getAsJsonObject();
-                store.put(new User(u.get("username").getAsString(), u.get("password").getAsString(),
-                        u.getAsJsonObject("details")));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (JsonElement e : root.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            store.put(new User(u.get("username").getAsString(), u.get("password").getAsString(),
+                    u.getAsJsonObject("details")));
         }
         return store;
     }
