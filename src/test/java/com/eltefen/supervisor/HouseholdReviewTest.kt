@@ -94,8 +94,7 @@ class HouseholdReviewTest {
     fun rejectingOneSectionMakesTheHouseholdRejectedWithTheRemarkInItsJson() {
         signIn()
         val id = seed("HH-002", "Lamin Ceesay", "Serekunda")
-        for (label in listOf("Demography", "Education", "Health", "Employment", "Housing", "Distance",
-                "Household Assets", "Income Sources", "Agricultural Activity", "Impact of Shocks")) {
+        for (label in STEPS.take(10)) {
             RejectionStatusRepository.getInstance().updateStatusById(context(), label, id, "Verified")
         }
         val inspection = Robolectric.buildActivity(InspectionActivity::class.java, inspectionIntent(id, "HH-002")).setup().get()
@@ -122,12 +121,11 @@ class HouseholdReviewTest {
     fun aSkippedSectionDoesNotHoldBackTheStepAfterIt() {
         signIn()
         val id = seed("HH-004", "Awa Darboe", "Brikama")
-        for (label in listOf("Demography", "Education", "Health", "Employment", "Housing", "Distance",
-                "Household Assets", "Income Sources", "Agricultural Activity")) {
+        for (label in STEPS.take(9)) {
             RejectionStatusRepository.getInstance().updateStatusById(context(), label, id, "Verified")
         }
         // Impact of Shocks arrived empty, as ServerSocketThread marks it.
-        RejectionStatusRepository.getInstance().updateStatusById(context(), "Impact of Shocks", id, "Skipped")
+        RejectionStatusRepository.getInstance().updateStatusById(context(), STEPS[9], id, "Skipped")
         val inspection = Robolectric.buildActivity(InspectionActivity::class.java, inspectionIntent(id, "HH-004")).setup().get()
 
         reviewStep(inspection, 10, "Approve", "coping checked")
@@ -286,6 +284,10 @@ class HouseholdReviewTest {
     }
 
     companion object {
+        /** The inspection's step labels, in order. */
+        val STEPS = listOf("Demography", "Education", "Health", "Employment", "Housing", "Distance",
+            "Household Assets", "Income Sources", "Agricultural Activity", "Impact of Shocks", "Coping Strategies")
+
         /** The first answer of each section as drawn, in the inspection's step order. */
         val ANSWERS = listOf("41", "Primary", "No disability", "Farmer", "Cement block",
             "2 km", "Radio", "Crop sales", "Millet", "Drought", "Reduced meals")

@@ -6,17 +6,12 @@ import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
@@ -37,13 +32,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.eltefen.supervisor.Database.Entity.SentListingTable
 import com.eltefen.supervisor.Database.SrisDatabase
 import com.eltefen.supervisor.R
 import com.eltefen.supervisor.ui.activities.DashboardActivity
+import com.eltefen.supervisor.ui.activities.hhListingCompose.DetailRow
+import com.eltefen.supervisor.ui.activities.hhListingCompose.emptyListMessage
 
 /**
  * Read-only list of the compounds already sent to the enumerator from the HH Listing screen (the
@@ -111,18 +107,7 @@ class SentListingToEnumActivity : AppCompatActivity() {
                         DemographyCard(sentList.value[index])
                     }
                 } else {
-                    item {
-                        Text(
-                            text = "No sent listing found",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(8.dp),
-                            color = Color.Gray,
-                            fontSize = 14.sp,
-                            fontWeight = FontWeight.Bold,
-                            textAlign = TextAlign.Center
-                        )
-                    }
+                    item { emptyListMessage("No sent listing found") }
                 }
             }
         }
@@ -164,31 +149,6 @@ class SentListingToEnumActivity : AppCompatActivity() {
                 DetailRow("Approval Remark", item.approvalremark)
             }
         }
-    }
-
-    // Empty answers are left out, as the listing cards do.
-    @Composable
-    private fun DetailRow(title: String, value: String?) {
-        if (value.isNullOrEmpty()) return
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
-            Text(
-                text = "$title :",
-                color = colorResource(id = R.color.gray1),
-                fontWeight = FontWeight.W400,
-                style = TextStyle(fontSize = 12.sp),
-            )
-            Spacer(modifier = Modifier.width(8.dp))
-            Text(
-                text = value,
-                color = colorResource(id = R.color.black),
-                fontWeight = FontWeight.W500,
-                style = TextStyle(fontSize = 12.sp),
-            )
-        }
-        Spacer(modifier = Modifier.height(5.dp))
     }
 
     override fun onBackPressed() {

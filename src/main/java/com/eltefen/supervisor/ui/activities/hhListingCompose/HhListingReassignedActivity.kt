@@ -36,7 +36,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.eltefen.supervisor.Database.Entity.GenericHouseholdListingFormTable
@@ -124,18 +123,7 @@ class HhListingReassignedActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    item {
-                        Text(
-                            text = "No Reassigned Data found",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(8.dp),
-                            color = Color.Gray,
-                            fontSize = 14.sp,
-                            fontWeight = FontWeight.Bold,
-                            textAlign = TextAlign.Center
-                        )
-                    }
+                    item { emptyListMessage("No Reassigned Data found") }
                 }
             }
         }

@@ -114,8 +114,10 @@ private fun CompoundHeader(locData: Data) {
     }
 }
 
+// Empty answers are left out.
 @Composable
-private fun DetailRow(title: String, value: String) {
+internal fun DetailRow(title: String, value: String?) {
+    if (value.isNullOrEmpty()) return
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween

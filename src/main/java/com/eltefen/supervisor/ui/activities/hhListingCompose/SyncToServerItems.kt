@@ -47,11 +47,12 @@ fun DemographyListItem(
     }
 }
 
-// Shown in place of the list when no listing has been uploaded.
+// Shown in place of a listing list when it is empty; SyncToServerActivity's when no listing has
+// been uploaded.
 @Composable
-fun emptyListMessage() {
+fun emptyListMessage(text: String = "No Synced Data found") {
     Text(
-        text = "No Synced Data found",
+        text = text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(8.dp),
