@@ -17,8 +17,9 @@ import java.net.Socket;
 public class ClientSocket extends AsyncTask {
     private static final String TAG = "===ClientSocket";
     Context context;
-    private static String data;
+    private String data;
     private Socket socket;
+    private boolean sent;
 
     public ClientSocket(Context context, String data) {
         this.context = context;
@@ -39,7 +40,9 @@ public class ClientSocket extends AsyncTask {
     @Override
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
-        Common.showToast(context, "Data sent successfully to Supervisor", Common.shortvar, Common.success);
+        if (sent) {
+            Common.showToast(context, "Data sent successfully to Supervisor", Common.shortvar, Common.success);
+        }
     }
 
     public void sendData() {
@@ -69,10 +72,11 @@ public class ClientSocket extends AsyncTask {
             }
             outputStream.close();
             inputStream.close();
+            sent = true;
         } catch (FileNotFoundException e) {
-            e.fillInStackTrace();
+            Log.e(TAG, "Sending data failed", e);
         } catch (IOException e) {
-            e.fillInStackTrace();
+            Log.e(TAG, "Sending data failed", e);
         } finally {
             if (socket != null && socket.isConnected()) {
                 try {
