@@ -45,10 +45,11 @@ public class ServerSocketThread {
         database = SrisDatabase.getInstance(context);
         this.listener = listener;
         AppExecutors.getInstance().diskIO().execute(() -> {
+            Socket socket = null;
             try {
                 serverSocket = new ServerSocket(8888);
                 while (!interrupted) {
-                    Socket socket = serverSocket.accept();
+                    socket = serverSocket.accept();
                     InputStream inputStream = socket.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
@@ -162,11 +163,27 @@ public class ServerSocketThread {
                         });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (listener != null) {
+                                listener.onUpdate("Data could not be received");
+                            }
+                        });
                     }
                     serverSocket.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (socket != null) {
+                        socket.close();
+                    }
+                    if (serverSocket != null) {
+                        serverSocket.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
