@@ -42,6 +42,7 @@ public class SyncDataWorker extends Worker implements WZipCallback {
     List<File> allFiles = new ArrayList<>();
     List<String> surveyData = new ArrayList<>();
     String zipPath;
+    boolean syncFailed;
 
     public SyncDataWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -52,10 +53,10 @@ public class SyncDataWorker extends Worker implements WZipCallback {
     @NonNull
     @Override
     public Result doWork() {
-        // Exceptions caught inside syncData are only printed or logged, so the worker reports
-        // success even then.
+        // Exceptions caught inside syncData set syncFailed, so the worker then reports failure.
+        syncFailed = false;
         syncData();
-        return Result.success();
+        return syncFailed ? Result.failure() : Result.success();
     }
 
     private void syncData() {
@@ -108,9 +109,12 @@ public class SyncDataWorker extends Worker implements WZipCallback {
                 zipFile.addFiles(allFiles, zipParameters);
             } catch (IOException e) {
                 e.printStackTrace();
+                syncFailed = true;
             }
             // Every household posts notification id 1, so each one replaces the previous one.
-            displayNotification("", "Data synced successfully");
+            if (!syncFailed) {
+                displayNotification("", "Data synced successfully");
+            }
         }
     }
 
@@ -123,11 +127,15 @@ public class SyncDataWorker extends Worker implements WZipCallback {
             // FileWriter overwrites an existing file of the same name and uses the platform
             // default charset.
             output = new BufferedWriter(new FileWriter(newTextFile));
-            output.write(data);
-            output.close();
+            try {
+                output.write(data);
+            } finally {
+                output.close();
+            }
             zipPath = dir.getAbsolutePath() + File.separator + householdNo.replaceAll("/", "") + ".zip";
         } catch (Exception e) {
-            Log.e("error", e.getMessage());
+            Log.e("error", "Could not write " + name, e);
+            syncFailed = true;
         }
     }
 
