@@ -260,7 +260,7 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         executor.execute(() -> runOnUiThread(() -> {
             try {
 
-                cultivationResArr = agriculturalObj.getJSONArray("cultivationresponsibility");
+                cultivationResArr = agriculturalObj == null ? new JSONArray() : agriculturalObj.getJSONArray("cultivationresponsibility");
 
                 for (int i = 0; i < cultivationResArr.length(); i++) {
                     createCultivationResUI(i,cultivationResArr.getJSONObject(i).getString("cropName"));
@@ -278,7 +278,7 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         executor.execute(() -> runOnUiThread(() -> {
             try {
 
-                liveStockOwnArr = agriculturalObj.getJSONArray("ownlivestock");
+                liveStockOwnArr = agriculturalObj == null ? new JSONArray() : agriculturalObj.getJSONArray("ownlivestock");
 
                 for (int i = 0; i < liveStockOwnArr.length(); i++) {
                     createLiveStockOwnUI(i,liveStockOwnArr.getJSONObject(i).getString("liveStockName"));
@@ -300,7 +300,7 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         executor.execute(() -> runOnUiThread(() -> {
             try {
 
-                liveStockBreedArr = agriculturalObj.getJSONArray("breedinglivestock");
+                liveStockBreedArr = agriculturalObj == null ? new JSONArray() : agriculturalObj.getJSONArray("breedinglivestock");
 
                 for (int i = 0; i < liveStockBreedArr.length(); i++) {
                     createLiveStockBreedingUI(i,liveStockBreedArr.getJSONObject(i).getString("liveStockName"));
@@ -420,7 +420,7 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnReject:
-                if (binding.remark.getText().toString().isEmpty()){
+                if (binding.remark.getText().toString().trim().isEmpty()){
                     Common.showToast(AgricualturalActivity.this,"Please enter remark !", Common.shortvar, Common.info);}
                 else{
 
