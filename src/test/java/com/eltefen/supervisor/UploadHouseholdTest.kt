@@ -100,6 +100,29 @@ class UploadHouseholdTest {
     }
 
     @Test
+    fun aPlainUploadAfterAQaReSurveyIsSentAsAPlainSurvey() {
+        signIn()
+        val reSurvey = approved("HH-023", "Musa Bah", "Bakau")
+        val household = db().householdDao().getHouseHoldById(reSurvey)
+        household.type = "5"
+        db().householdDao().update(household)
+        approved("HH-024", "Awa Camara", "Brikama")
+
+        val approvedList = Robolectric.buildActivity(ApprovedActivity::class.java).setup().get()
+        val list = approvedList.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        rowView(list, 0, R.id.btnView).performClick()
+        AppTestRule.waitUntil { list.adapter!!.itemCount == 1 }
+        rowView(list, 0, R.id.btnView).performClick()
+        AppTestRule.waitUntil { UploadHouseholdHandler.stored(app.server).size == 2 }
+
+        val surveyTypes = UploadHouseholdHandler.stored(app.server).associate { zip ->
+            val fields = JsonParser.parseString(Files.readString(zip.resolveSibling(zip.fileName.toString() + ".json"))).asJsonObject
+            fields["hhNo"].asString to fields["surveytype"].asString
+        }
+        assertEquals(mapOf("HH-023" to "2", "HH-024" to "0"), surveyTypes)
+    }
+
+    @Test
     fun deletingARowOnSentToEnumeratorRemovesIt() {
         db().sentDataTableDao().insert(SentDataTable("HH-030", "Ebrima Touray", "Demo Survey Plan", "C-1", "EA-001", "05-03-2024", "Bakau", "Enumerator"))
         db().sentDataTableDao().insert(SentDataTable("HH-031", "Isatou Njie", "Demo Survey Plan", "C-2", "EA-001", "06-03-2024", "Brikama", "Enumerator"))

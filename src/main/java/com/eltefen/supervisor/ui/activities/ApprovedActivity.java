@@ -93,9 +93,8 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
     HouseholdTable householdTable;
     String settlementStr = "";
     /**
-     * Starts at 0 and is assigned only when a household of type 5 (gives 2) or type 6 (gives 1) is
-     * sent. Every other type leaves the value from the previous send in place. uploadFile sends
-     * whatever it holds as the surveytype part.
+     * Reset to 0 for every send, then set when a household of type 5 (gives 2) or type 6 (gives 1)
+     * is sent. Every other type sends 0. uploadFile sends whatever it holds as the surveytype part.
      */
     int surveyStatus=0;
 
@@ -331,6 +330,7 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
         requestJson.addProperty("imageUploadUrl", userDetails.getImageUploadUrl());
         // The type checks are independent, and getType() must not be null. Only types 5 and 6 add
         // a status field to the request.
+        surveyStatus=0;
         if (householdTable.getType().equalsIgnoreCase("5")){
             requestJson.addProperty("rejectstatus", 2);
             surveyStatus=2;
@@ -1024,9 +1024,13 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
             String prettyJson = gson.toJson(requestJson);
 
             // data.json and image.json have fixed names in the files directory and are overwritten
-            // on every send. A write failure is only printed, so the zip may hold an older copy or
-            // omit the file.
+            // on every send. A failed write removes the file, and a missing data.json stops the
+            // send before anything is zipped.
             saveDataToFile(ApprovedActivity.this, requestJson.toString(), "data.json");
+            if (!new File(getFilesDir(), "data.json").exists()) {
+                Common.showToast(ApprovedActivity.this, "Could not save data file", Toast.LENGTH_SHORT, 0);
+                return;
+            }
 
             // The entries are copied into maps so Gson writes plain key/value objects rather than
             // the org.json internals. The values here are the data2 strings.
@@ -1158,6 +1162,7 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         Call<ApproveResponse> call = APIClient.getInstance().getApi().uploadFileH(supervisorIdBody, enumeratorIdBody, buildversion, surveytype, filePart);
+        final HouseholdTable sentHousehold = householdTable;
 
         call.enqueue(new Callback<ApproveResponse>() {
             @Override
@@ -1174,13 +1179,12 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
                     if ("200".equals(approveResponse.getStatus())) {
                         // These three writes run in this order: drop the synced rows by household
                         // number, record the send, then delete by id. The id comes from the
-                        // householdTable field. That field is overwritten by every
-                        // sendDataToServer call, so if another upload started before this response
-                        // arrived, it names the later household rather than this one.
+                        // household captured when this upload started, so a later upload does
+                        // not change which record is deleted here.
                         householdViewModel.deleteHouseHoldAfterSync(ApprovedActivity.this, houseHoldNo);
                         SentDataTable sentDataTable = new SentDataTable(houseHoldNo, headHhName, surveyName, compoundNo, eaNo, interviewDate, settlementName, "Server");
                         sentDataViewModel.insertSentData(ApprovedActivity.this, sentDataTable);
-                        householdViewModel.deleteHouseHoldById(ApprovedActivity.this, householdTable.getId());
+                        householdViewModel.deleteHouseHoldById(ApprovedActivity.this, sentHousehold.getId());
                         adapter.notifyDataSetChanged();
                         Common.showToast(ApprovedActivity.this, "File uploaded successfully.", Toast.LENGTH_SHORT, 0);
                         Log.d("UPLOAD", "File uploaded successfully: " + approveResponse.getMessage());
@@ -1196,7 +1200,7 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
                         Log.e("UPLOAD", "HTTP Code: " + response.code());
                         Log.e("UPLOAD", "Error JSON: " + errorJson);
                         // A non-empty error body that is not a JSON object raises JSONException.
-                        // That is rethrown unchecked from the callback.
+                        // That is logged and shown as a generic error.
                         JSONObject jsonObject = new JSONObject("" + errorJson);
                         String status = jsonObject.optString("status", "");
                         String message = jsonObject.optString("message", "Something went wrong!");
@@ -1207,7 +1211,8 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
                         Log.e("UPLOAD", "Error reading error body", e);
                         Common.showToast(ApprovedActivity.this, "" + e, Toast.LENGTH_SHORT, 0);
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Log.e("UPLOAD", "Error parsing error body", e);
+                        Common.showToast(ApprovedActivity.this, "Something went wrong!", Toast.LENGTH_SHORT, 0);
                     }
                 }
             }
@@ -1253,18 +1258,19 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
 
 
     /**
-     * Overwrites the named file in internal storage. Failures are printed, not thrown, so callers
-     * cannot tell whether the file was written.
+     * Overwrites the named file in internal storage. Failures are printed, not thrown, and the
+     * file is removed so no older or partial copy remains.
      */
     public static void saveDataToFile(Context context, String data, String fileName) {
         try {
             File file = new File(context.getFilesDir(), fileName);
-            FileWriter writer = new FileWriter(file);
-            writer.write(data);
-            writer.close();
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.write(data);
+            }
             System.out.println("File saved successfully at: " + file.getAbsolutePath());
         } catch (IOException e) {
             System.out.println("Error saving data to file: " + e.getMessage());
+            new File(context.getFilesDir(), fileName).delete();
         }
     }
 
