@@ -95,13 +95,14 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
             // Views may only be touched on the UI thread. copingMap is assigned before this
             // runnable is posted, so the runnable sees the parsed value.
             runOnUiThread(() -> {
+                if (copingMap == null) return;
                 try {
                     livelihoodObj = copingMap.getJSONArray("livehlihoodcoping");
                     foodObj = copingMap.getJSONArray("foodcoping");
 
-                    // Shows any previously saved reject remark. If the key is absent, get throws,
-                    // and neither coping list below is built.
-                    binding.remark.setText(copingMap.get("reject_message").toString());
+                    // Shows any previously saved reject remark. If the key is absent, the remark
+                    // is left empty.
+                    binding.remark.setText(copingMap.optString("reject_message"));
 
                     // The row index is passed through so each row reads its value from the same
                     // array position as its name.
@@ -173,11 +174,11 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
 
     @Override
     public void onClick(View v) {
+        if (copingMap == null || householdTable == null) return;
         switch (v.getId()) {
             case R.id.btnReject:
-                // The empty check uses the untrimmed text, so a whitespace-only remark passes and
-                // is saved trimmed.
-                if (binding.remark.getText().toString().isEmpty()) {
+                // The empty check uses the trimmed text, so a whitespace-only remark is refused.
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(this, "Please enter remark !", Common.shortvar, Common.info);
                 } else {
                     try {
