@@ -657,6 +657,12 @@ public class DashboardActivity extends AppCompatActivity implements DashboardAda
 
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Each list comes from one DAO query for the given status codes, and only its size is shown.
      * The view named hhListingSentToSupCount displays the sent-to-enumerator count.
