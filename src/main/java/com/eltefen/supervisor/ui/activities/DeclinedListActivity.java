@@ -114,6 +114,7 @@ public class DeclinedListActivity extends AppCompatActivity {
             } else {
                 // Show empty view when no data
                 binding.emptyView.setVisibility(View.VISIBLE);
+                setDataAdapter(new ArrayList<>());
             }
         });
 
