@@ -96,10 +96,13 @@ public class DemographyActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
+        if (demographyList == null || demographyList.isEmpty()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btnVerify:
                 // The decision is stored on the first record only: "1" means verified and "2"
-                // means rejected. The list must already hold at least one record.
+                // means rejected. Nothing is stored while the list holds no record.
                 hashMap = demographyList.get(0);
                 hashMap.put("statusid", "1");
                 demographyList.set(0, hashMap);
@@ -110,7 +113,7 @@ public class DemographyActivity extends AppCompatActivity implements View.OnClic
                 finish();
                 break;
             case R.id.btnReject:
-                if (binding.remark.getText().toString().isEmpty()) {
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(this, "Please enter remark !", Common.shortvar, Common.info);
                 } else {
                     // The trimmed remark replaces the first record's reject_message before the
