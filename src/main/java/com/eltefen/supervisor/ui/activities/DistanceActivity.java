@@ -54,6 +54,12 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     private void initView() {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("Distance");
@@ -152,6 +158,7 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
                     distanceObject.getJSONArray("hhdistance").getJSONObject(0).put("statusid", "1");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 householdViewModel.upDateDistance(this, distanceObject.toString(), CustomPreference.with(this).getString("hhCode", ""));
                 rejectStatusViewModel.updateRejectStatus(this, "Distance", CustomPreference.with(this).getString("hhCode", ""), "Verified");
@@ -159,7 +166,7 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.btnReject:
                 // Rejecting requires a remark, and the remark is saved trimmed.
-                if (binding.remark.getText().toString().isEmpty()) {
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(this, "Please enter remark !", Common.shortvar, Common.info);
 
                 } else {
@@ -168,6 +175,7 @@ public class DistanceActivity extends AppCompatActivity implements View.OnClickL
                         distanceObject.getJSONArray("hhdistance").getJSONObject(0).put("reject_message", binding.remark.getText().toString().trim());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     householdViewModel.upDateDistance(this, distanceObject.toString(), CustomPreference.with(this).getString("hhCode", ""));
