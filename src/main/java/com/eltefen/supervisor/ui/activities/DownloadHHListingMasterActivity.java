@@ -29,6 +29,7 @@ import com.eltefen.supervisor.model.DashModel;
 import com.eltefen.supervisor.model.UserDetails;
 import com.eltefen.supervisor.ui.adapters.HHListingMasterDataAdapter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -55,6 +56,7 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
     UserDetails userDetails;
     Application application;
     List<DashModel> downloadMasterList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -274,7 +276,14 @@ public class DownloadHHListingMasterActivity extends AppCompatActivity {
 
                     }
                 });
+        disposables.add(disposable);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 
