@@ -123,12 +123,15 @@ public class EducationActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
 
+        if (educationList == null || educationList.isEmpty()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btnReject: {
 
 
-                // The check uses the untrimmed text, while the stored message is trimmed.
-                if (!binding.remark.getText().toString().isEmpty()) {
+                // The check and the stored message both use the trimmed text.
+                if (!binding.remark.getText().toString().trim().isEmpty()) {
                     hashMap = educationList.get(0);
                     // statusid "2" marks rejection; verification uses "1".
                     hashMap.put("statusid", "2");
