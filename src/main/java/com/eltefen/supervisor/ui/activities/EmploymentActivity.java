@@ -121,13 +121,14 @@ public class EmploymentActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
+        if (employmentList == null || employmentList.isEmpty()) return;
 
         switch (v.getId()) {
             case R.id.btnReject: {
 
 
-                // Tested before trimming; the trimmed text is what gets saved.
-                if (!binding.remark.getText().toString().isEmpty()) {
+                // Tested after trimming; the trimmed text is what gets saved.
+                if (!binding.remark.getText().toString().trim().isEmpty()) {
                     hashMap = employmentList.get(0);
                     // Rejection is "2" and verification "1" in statusid.
                     hashMap.put("statusid", "2");
