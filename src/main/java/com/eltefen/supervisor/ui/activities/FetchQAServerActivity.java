@@ -520,6 +520,12 @@ public class FetchQAServerActivity extends AppCompatActivity implements FetchQAD
     }
 
     @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSendEnumerator:
