@@ -116,6 +116,10 @@ public class SectionScreensTest {
         assertEquals("Please enter remark !", ShadowToast.getTextOfLatestToast());
         assertFalse(health.isFinishing());
         assertEquals("Not Verified", column("reject_status_table", "health"));
+        health.<EditText>findViewById(R.id.remark).setText("   ");
+        health.findViewById(R.id.btnReject).performClick();
+        assertFalse(health.isFinishing());
+        assertEquals("Not Verified", column("reject_status_table", "health"));
 
         health.<EditText>findViewById(R.id.remark).setText("  Member 2 answers missing ");
         health.findViewById(R.id.btnReject).performClick();

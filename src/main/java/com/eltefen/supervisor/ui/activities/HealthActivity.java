@@ -109,9 +109,10 @@ public class HealthActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
+        if(healthList == null || healthList.isEmpty()) return;
         switch (view.getId()){
             case R.id.btnVerify:
-                // Assumes at least one record was loaded. The whole list is re-serialised, so
+                // Reached only when at least one record was loaded. The whole list is re-serialised, so
                 // records other than the first are written back as read.
                 hashMap =healthList.get(0);
                 hashMap.put("statusid","1");
@@ -123,7 +124,7 @@ public class HealthActivity extends AppCompatActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.btnReject:
-                if(binding.remark.getText().toString().isEmpty()){
+                if(binding.remark.getText().toString().trim().isEmpty()){
                     Common.showToast(this,"Please enter remark !", Common.shortvar, Common.info);
                 }
                 else {
