@@ -176,9 +176,18 @@ public class HousingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    @Override
     public void onClick(View view) {
         // Both decisions rewrite the whole section map, so fields this screen does not edit are
         // saved back unchanged.
+        if (housingMap == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btnVerify:
                 // statusid "1" marks the section verified inside its JSON, and the "Housing"
@@ -193,7 +202,7 @@ public class HousingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.btnReject:
                 // A reject needs a remark. The stored message is the trimmed text, so "  cracked
                 // roof " is saved as "cracked roof".
-                if (binding.remark.getText().toString().isEmpty()) {
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(HousingActivity.this, "Please enter remark !", Common.shortvar, Common.info);
                 } else {
                     // statusid "2" marks the section rejected, and reject_message replaces any
