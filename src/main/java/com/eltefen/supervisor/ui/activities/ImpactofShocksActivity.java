@@ -75,8 +75,12 @@ public class ImpactofShocksActivity extends AppCompatActivity implements View.On
             // The household lookup runs on the single background executor, off the UI thread.
             householdTable = householdViewModel.getHouseholdDetails(ImpactofShocksActivity.this, CustomPreference.with(ImpactofShocksActivity.this).getString("hhCode", ""));
             if (householdTable.getImpactofShocks() != null) {
-                impactOfShocksMap = new Gson().fromJson(householdTable.getImpactofShocks(), new TypeToken<HashMap>() {
-                }.getType());
+                try {
+                    impactOfShocksMap = new Gson().fromJson(householdTable.getImpactofShocks(), new TypeToken<HashMap>() {
+                    }.getType());
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
                 // The views are filled only when the stored JSON parsed to a map. Otherwise the
                 // screen stays blank.
                 if (impactOfShocksMap != null) {
@@ -151,6 +155,9 @@ public class ImpactofShocksActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onClick(View view) {
+        if (impactOfShocksMap == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btnVerify:
                 // statusid "1" marks the section verified. The "Impact of Shocks" label ties the
@@ -165,7 +172,7 @@ public class ImpactofShocksActivity extends AppCompatActivity implements View.On
             case R.id.btnReject:
                 // A reject needs a non-empty remark, which is stored trimmed as reject_message
                 // together with statusid "2".
-                if (binding.remark.getText().toString().isEmpty()) {
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(ImpactofShocksActivity.this, "Please enter remark !", Common.shortvar, Common.info);
                 } else {
                     impactOfShocksMap.put("statusid", "2");
