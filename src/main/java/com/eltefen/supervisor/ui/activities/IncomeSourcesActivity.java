@@ -164,6 +164,12 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
 
+        // The household details load in the background; until a map is available there is
+        // nothing to save.
+        if(incomeSourceMap == null){
+            return;
+        }
+
         switch (v.getId()){
             case R.id.btnVerify:
 
@@ -182,7 +188,7 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
 
                 // A rejection needs a remark. With an empty remark the screen stays open and only
                 // a toast is shown.
-                if(binding.remark.getText().toString().isEmpty()){
+                if(binding.remark.getText().toString().trim().isEmpty()){
                     Common.showToast(this, "Please enter remark !", Common.shortvar, Common.info);
                 }else{
 
@@ -198,5 +204,11 @@ public class IncomeSourcesActivity extends AppCompatActivity implements View.OnC
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 }
