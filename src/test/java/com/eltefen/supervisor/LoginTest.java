@@ -108,6 +108,23 @@ public class LoginTest {
     }
 
     @Test
+    public void differentUserWithAWrongPasswordKeepsThePreviousUsersData() {
+        AppTestRule.signIn("sup01", "sup01pass");
+        SrisDatabase database = SrisDatabase.getInstance(RuntimeEnvironment.getApplication());
+        database.hhListingMasterStatusDao().insert(new HHListingMasterStatusTable(0, "Master", "2024-01-01", "Y"));
+        CustomPreference.save(Common.MPIN, "1234");
+
+        LoginActivity login = typeAndLogin("sup02", "not-the-password");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+
+        AppTestRule.waitUntil(() -> shows(login.getWindow().getDecorView(), "Invalid username or password"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, database.hhListingMasterStatusDao().getMasterCount());
+        assertEquals("1234", CustomPreference.getString(Common.MPIN, ""));
+        assertEquals("sup01", CustomPreference.getString(Common.userId, ""));
+    }
+
+    @Test
     public void unauthorizedCallIsRefreshedAndRetriedWithTheNewToken() throws Exception {
         openDashboard(AppTestRule.signIn("sup01", "sup01pass"));
         String oldToken = CustomPreference.getString(Common.token, "");

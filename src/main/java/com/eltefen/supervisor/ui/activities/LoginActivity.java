@@ -39,6 +39,7 @@ import com.eltefen.supervisor.ViewModelFactory.LoginViewModelFactory;
 import com.eltefen.supervisor.databinding.ActivityLoginBinding;
 import com.eltefen.supervisor.model.UserDetails;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener, Result {
@@ -94,13 +95,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(LoginActivity.this, new String[]{
                     CAMERA,
                     WRITE_EXTERNAL_STORAGE,
                     ACCESS_FINE_LOCATION
             }, RequestPermissionCode);
-        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(LoginActivity.this, new String[]{
                     CAMERA,
                     ACCESS_FINE_LOCATION,
@@ -258,11 +259,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         Button btnCancel = dialogView.findViewById(R.id.btnCancel);
 
         btnConfirm.setOnClickListener(v -> {
-            Executors.newSingleThreadExecutor().execute(() -> {
-                database.clearAllTables();
-            });
-
-            CustomPreference.with(this).removeAll();
             proceedToLogin(userId, pass);
             alertDialog.dismiss();
         });
@@ -290,6 +286,16 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void loginSuccess(UserDetails userDetails) {
+        CustomPreference.with(this);
+        String previousUserId = CustomPreference.getString(Common.userIdDuplicate, "");
+        if (!previousUserId.isEmpty() && !previousUserId.equals(binding.etUserId.getText().toString().trim())) {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> database.clearAllTables());
+            executor.shutdown();
+
+            CustomPreference.with(this).removeAll();
+        }
+
         CustomPreference.with(this);
         CustomPreference.save(Common.userDetails, new Gson().toJson(userDetails));
 
