@@ -117,10 +117,10 @@ public class ReSurveyListActivity extends AppCompatActivity {
         // Dismissing first closes the dialog on every emission, the empty one included.
         sweetProgress.dismiss();
 
-        // Returns without touching the adapter, so any list already shown stays in place behind
-        // the empty view.
+        // Replaces the adapter with an empty list, so no earlier rows stay behind the empty view.
         if (identifications == null || identifications.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
+            setDataAdapter(new ArrayList<>());
             return;
         }
 
