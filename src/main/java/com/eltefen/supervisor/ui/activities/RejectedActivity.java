@@ -95,6 +95,8 @@ public class RejectedActivity extends AppCompatActivity implements RejectedListA
         adapter = new RejectedListAdapter(this, this, dataList);
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.mRecyclerView.setAdapter(adapter);
+        hideBottomBar();
+        binding.btnSend.setText("Send");
 
         // Set up the listener
         adapter.setSelectionListener((isMultiSelectMode, selectedCount) -> {
