@@ -42,6 +42,7 @@ public class SentToEnumeratorActivity extends AppCompatActivity {
         // empty-state view and leaves earlier rows in place.
         sentDataViewModel.getAllSentEnumerator(this).observe(this, sentDataTableList -> {
             if (sentDataTableList != null && sentDataTableList. size() > 0){
+                binding.noItem.setVisibility(View.GONE);
                 setDataIntoAdapter(sentDataTableList);
             }else {
                 binding.noItem.setVisibility(View.VISIBLE);
