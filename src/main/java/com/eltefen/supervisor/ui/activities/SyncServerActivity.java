@@ -1,7 +1,5 @@
 package com.eltefen.supervisor.ui.activities;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -107,9 +105,9 @@ public class SyncServerActivity extends AppCompatActivity implements SyncServerA
         }
 
         syncAdapterList=new ArrayList<>();
-        // Each status change rebuilds the adapter and then pushes the row list. The list is filled
-        // on the executor, so the first push may show it before all rows are added; loadList
-        // passes the same list again on every change.
+        // Each status change rebuilds the adapter and then pushes the row list. The rows are added
+        // on the main thread once the household is loaded, and the adapter is refreshed then;
+        // loadList passes the same list again on every change.
         householdViewModel.getHhSyncStatus(this, getIntent().getStringExtra("hhCode")).observe(this, data -> {
             if (data != null) {
                 setAdapter(data.getSyncstatus(),data.getCompletedStatus());
@@ -122,6 +120,7 @@ public class SyncServerActivity extends AppCompatActivity implements SyncServerA
         // assume this load has finished before a row is tapped.
         executor.execute(() -> {
             householdTable = householdViewModel.getHouseholdDetails(this, houseHoldNo);
+            runOnUiThread(() -> {
             syncAdapterList.add(new SyncModel("Identification & Demographic","", R.drawable.demography));
             // Identification always has a row; the other sections get one only when their stored
             // text is non-empty, so row positions depend on which sections exist. The sync methods
@@ -134,6 +133,8 @@ public class SyncServerActivity extends AppCompatActivity implements SyncServerA
 
             if(householdTable.getIncomeSource()!=null && !householdTable.getIncomeSource().equalsIgnoreCase(""))
                 syncAdapterList.add(new SyncModel("Income , Agricultural , Shocks & Coping", "",R.drawable.hh_strategy));
+            if (adapter != null) adapter.updateData(syncAdapterList);
+            });
         });
     }
 
@@ -145,6 +146,12 @@ public class SyncServerActivity extends AppCompatActivity implements SyncServerA
         runOnUiThread(()->{
             adapter.updateData(syncAdapterList);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
     }
 
     /**
@@ -711,10 +718,6 @@ public class SyncServerActivity extends AppCompatActivity implements SyncServerA
                     if(!householdTable.getAgricultural().equalsIgnoreCase("")) {
                         requestJson.add("agriCultural", jsonAgricultural);
                     }
-
-                    ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("request", requestJson.toString());
-                    clipboard.setPrimaryClip(clip);
 
                     sweetProgress.show();
                     syncServerViewModel.syncHousehold(requestJson, userDetails.getTokenkey(), 4);
