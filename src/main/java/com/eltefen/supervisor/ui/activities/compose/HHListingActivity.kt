@@ -114,6 +114,11 @@ class HHListingActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     private fun getInitData() {
         executor.execute {
             userStr = CustomPreference.getString(Common.userDetails, "")
@@ -221,10 +226,10 @@ class HHListingActivity : AppCompatActivity() {
             ) {
                 try {
                     if (response.code() == 200) {
-                        // A null body throws here. An empty data list is assigned and then throws
-                        // on the next line. Either way the catch shows the generic error toast.
+                        // A null body throws here, and the catch shows the generic error toast.
+                        // An empty data list is assigned and leaves the menu empty.
                         rejectionEaNoList = response.body()!!.data
-                        Log.d("iddddd", rejectionEaNoList!![0].eano)
+                        Log.d("iddddd", rejectionEaNoList?.firstOrNull()?.eano.toString())
                     } else if (response.code() == 401) {
                         Common.showToast(this@HHListingActivity, "401 Unauthorized", 0, 0)
                     }
@@ -274,9 +279,9 @@ class HHListingActivity : AppCompatActivity() {
     @Composable
     fun DemographyScreen() {
         val context = LocalContext.current
-        // Holds positions in savedHHListing, not row ids. After a download reloads the list, the
-        // same positions point at whatever rows now sit there.
-        val selectedItems = remember { mutableStateListOf<Any>() }
+        // Holds positions in savedHHListing, not row ids. When a download reloads the list with
+        // different contents, the selection starts over empty.
+        val selectedItems = remember(savedHHListing) { mutableStateListOf<Any>() }
         // Survives recreation through rememberSaveable. eaName and selectedEaId below use plain
         // remember and reset to their defaults when the activity is recreated.
         var expanded by rememberSaveable { mutableStateOf(false) }
