@@ -122,8 +122,9 @@ class ViewComposeActivity : ComponentActivity() {
                         when(name){
                             "Demography"->{
                                 // Sections whose answers are per person hold a list, and every
-                                // entry gets the same status and remark. If dataList is null, the
-                                // loop is skipped and Gson serialises null as the text "null".
+                                // entry gets the same status and remark. If dataList is null,
+                                // nothing is saved and the screen stays open.
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "2"
                                     it.reject_message = txtvalue
@@ -134,6 +135,7 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Demography",householdId,"Rejected")
                             }
                             "Health and Disability Status"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "2"
                                     it.reject_message = txtvalue
@@ -142,6 +144,7 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Health",householdId,"Rejected")
                             }
                             "Employment Status"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "2"
                                     it.reject_message = txtvalue
@@ -152,12 +155,14 @@ class ViewComposeActivity : ComponentActivity() {
                             "Household Assets"->{
                                 // Sections answered once per household use the single data object
                                 // instead of dataList.
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHHAssetById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Household Assets",householdId,"Rejected")
                             }
                             "Agricultural Activity"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateAgriculturalById(this, Gson().toJson(data), householdId)
@@ -165,12 +170,14 @@ class ViewComposeActivity : ComponentActivity() {
                             }
 
                             "Distance from Services"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateDistanceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Distance",householdId,"Rejected")
                             }
                             "Education and Literacy"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "2"
                                     it.reject_message = txtvalue
@@ -179,24 +186,28 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Education",householdId,"Rejected")
                             }
                             "Income Sources"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateIncomeSourceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Income Sources",householdId,"Rejected")
                             }
                             "Housing"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHousingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Housing",householdId,"Rejected")
                             }
                             "Impact of Shocks"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateImpactOfShocksById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Impact of Shocks",householdId,"Rejected")
                             }
                             "Coping Strategies"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "2"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateCopingById(this, Gson().toJson(data), householdId)
@@ -221,6 +232,7 @@ class ViewComposeActivity : ComponentActivity() {
                     }else{
                         when(name){
                             "Demography"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "1"
                                     // On approval the remark is also stored in the reject_message
@@ -231,6 +243,7 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Demography",householdId,"Verified")
                             }
                             "Health and Disability Status"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "1"
                                     it.reject_message = txtvalue
@@ -239,6 +252,7 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Health",householdId,"Verified")
                             }
                             "Employment Status"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "1"
                                     it.reject_message = txtvalue
@@ -247,12 +261,14 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Employment",householdId,"Verified")
                             }
                             "Household Assets"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHHAssetById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Household Assets",householdId,"Verified")
                             }
                             "Agricultural Activity"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateAgriculturalById(this, Gson().toJson(data), householdId)
@@ -260,12 +276,14 @@ class ViewComposeActivity : ComponentActivity() {
                             }
 
                             "Distance from Services"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateDistanceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Distance",householdId,"Verified")
                             }
                             "Education and Literacy"->{
+                                if (dataList == null) return@FixedBottomButtons
                                 dataList?.forEach {
                                     it.statusid = "1"
                                     it.reject_message = txtvalue
@@ -274,24 +292,28 @@ class ViewComposeActivity : ComponentActivity() {
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Education",householdId,"Verified")
                             }
                             "Income Sources"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateIncomeSourceById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Income Sources",householdId,"Verified")
                             }
                             "Housing"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateHousingById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Housing",householdId,"Verified")
                             }
                             "Impact of Shocks"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateImpactOfShocksById(this, Gson().toJson(data), householdId)
                                 rejectStatusViewModel?.updateRejectStatusById(this,"Impact of Shocks",householdId,"Verified")
                             }
                             "Coping Strategies"->{
+                                if (data == null) return@FixedBottomButtons
                                 data?.statusid = "1"
                                 data?.reject_message = txtvalue
                                 householdViewModel!!.upDateCopingById(this, Gson().toJson(data), householdId)
