@@ -6,7 +6,7 @@ import com.eltefen.supervisor.Utilities.Data
 
 /**
  * Observes the current household and loads the JSON stored for the given section.
- * Single-page sections are appended to [ViewComposeActivity.dataList]; list sections replace it.
+ * Single-page sections set [ViewComposeActivity.dataList] to their one entry; list sections replace it.
  */
 fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Unit = with(activity) {
     // Names must match these strings exactly; any other name registers no observer and leaves
@@ -19,9 +19,8 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
                 val json: String? = household.copingStrategies
                 // A null column sets data to null and leaves dataList as it was.
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                // orEmpty lets the first entry start a new list; each emission of the household
-                // appends one more Data.
-                data?.let { dataList = dataList.orEmpty() + it }
+                // Each emission replaces the entry, so the list holds this one Data.
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -29,7 +28,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.impactofShocks
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -37,7 +36,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.housing
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -45,7 +44,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.incomeSource
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -62,7 +61,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.distance
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -87,7 +86,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.agricultural
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
 
@@ -102,7 +101,7 @@ fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Uni
             householdViewModel!!.getHouseholdById(this, householdId).observe(this) { household ->
                 val json: String? = household.householdAsset
                 data = json?.let { Gson().fromJson(it, Data::class.java) }
-                data?.let { dataList = dataList.orEmpty() + it }
+                data?.let { dataList = listOf(it) }
             }
         }
     }
