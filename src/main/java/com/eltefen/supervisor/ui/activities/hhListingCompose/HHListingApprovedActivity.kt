@@ -718,7 +718,7 @@ class HHListingApprovedActivity : AppCompatActivity() {
         val zipFile = File(context.filesDir, zipFileName)
 
         // Generate a content URI using FileProvider
-        val uri = FileProvider.getUriForFile(context, "{applicationId}.fileprovider", zipFile)
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", zipFile)
 
         // Create a share intent
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -747,6 +747,11 @@ class HHListingApprovedActivity : AppCompatActivity() {
             null
         }
     }
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         // NEW_TASK together with CLEAR_TASK clears every activity in the task, so the dashboard
@@ -811,7 +816,7 @@ class HHListingApprovedActivity : AppCompatActivity() {
                     // the listing stays listed and can be approved again.
                     database?.genericHouseholdListingFormDao()?.updateHHListingRejectStatus("5",id.toString())
                         startActivity(Intent(this@HHListingApprovedActivity, DashboardActivity::class.java).setFlags(
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                         Log.d("UPLOAD", "File uploaded successfully: ${response.message()}")
                     } else {
                         // A failed response only dismisses the progress dialog and logs the error
@@ -824,6 +829,7 @@ class HHListingApprovedActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     sweetProgress?.dismiss()
                     Log.e("UPLOAD", "Error: ${t.message}")
+                    Common.showToast(this@HHListingApprovedActivity, "Upload failed, please try again", Toast.LENGTH_LONG, 0)
                 }
             })
         } else {
