@@ -179,7 +179,6 @@ class HhListingReassignedActivity : AppCompatActivity() {
         if (row.hhStatus == "6") {
             val qaRows = database?.qaRejectionListDao()?.getAllRejectionList().orEmpty()
             val qaRow = qaRows.find { it.eaNo == row.eaNo && it.planId == row.planId }
-                ?: qaRows.find { it.eaNo == row.eaNo }
             intent.putExtra("rejectedType", "2")
             intent.putExtra("deleteId", (qaRow?.id ?: 0).toString())
         } else {
