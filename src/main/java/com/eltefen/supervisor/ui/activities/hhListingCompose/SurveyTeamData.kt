@@ -96,6 +96,11 @@ class SurveyTeamData : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     private fun getTeamsApi(surveyPlanId: String) {
         // The selected survey plan id is sent under the "planid" key.
         val formMap = hashMapOf<String, Any>("planid" to surveyPlanId)
