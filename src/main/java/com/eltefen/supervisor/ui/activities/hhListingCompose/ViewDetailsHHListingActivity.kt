@@ -102,6 +102,11 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
 
     private fun getUserData() {
         // The preference read and the JSON parse run on the single background thread. The ids are
@@ -269,10 +274,10 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
                                         DashboardActivity::class.java
                                     ).apply {
                                         // Assigning replaces all flags, so
-                                        // FLAG_ACTIVITY_CLEAR_TASK is the only flag set on this
-                                        // intent.
+                                        // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK are
+                                        // the only flags set on this intent.
                                         flags =
-                                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     }
                                 startActivity(intent)
                             }
@@ -348,7 +353,7 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
                                     // The flags here are assigned, not combined, the same as on
                                     // the reject path.
                                     flags =
-                                        Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 }
                             startActivity(intent)
                         },
@@ -525,7 +530,7 @@ class ViewDetailsHHListingActivity : AppCompatActivity() {
         // Get the content URI using FileProvider
         val zipUri: Uri = FileProvider.getUriForFile(
             context,
-            "{applicationId}.fileprovider",  // Authority name
+            context.packageName + ".fileprovider",  // Authority name
             zipFile
         )
 
