@@ -142,8 +142,8 @@ class HHListingQARejectionActivity : AppCompatActivity() {
 
         setContent {
             // Setting content needs a stored location form. If the stored element was null, page
-            // stays null and this assertion throws before the screen is drawn.
-            ToolbarWithColumnLayout(GlobalFormData.page!!)
+            // stays null and the toolbar layout is not drawn.
+            GlobalFormData.page?.let { ToolbarWithColumnLayout(it) }
         }
 
         sweetProgress = Common.showSweetProgressDialog(
@@ -180,9 +180,8 @@ class HHListingQARejectionActivity : AppCompatActivity() {
                     // shows the error toast.
                     if (response.code() == 200) {
                         rejectionEaNoList = response.body()!!.data
-                        // An empty data list makes this index throw. That lands in the catch and
-                        // shows the error toast, though the empty list is already stored.
-                        Log.d("iddddd", rejectionEaNoList!![0].eano)
+                        // An empty data list logs an empty string.
+                        Log.d("iddddd", rejectionEaNoList?.firstOrNull()?.eano ?: "")
                     } else {
                         Common.showToast(
                             this@HHListingQARejectionActivity,
