@@ -56,7 +56,7 @@ class SaveQAListToDbAction(
             // Refresh activity list
             val localList = activity.database?.qaRejectionListDao()?.getAllRejectionList()
             // Reread after every insert; an empty result leaves qaRejList unchanged.
-            if (localList!!.isNotEmpty()) {
+            if (!localList.isNullOrEmpty()) {
                 activity.qaRejList = localList
             }
         }
