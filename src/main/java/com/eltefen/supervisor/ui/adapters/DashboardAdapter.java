@@ -1,6 +1,7 @@
 package com.eltefen.supervisor.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -52,8 +53,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
         binding.cvMain.setOnClickListener(view -> { onItemClickListener.onItemClick(position); });
 
         // Positions 0 to 6 index itemColors, so it needs at least seven entries or binding throws
-        // ArrayIndexOutOfBoundsException. Positions 7 to 9 set only the icon. Any position past 9
-        // sets neither the icon nor the colour here.
+        // ArrayIndexOutOfBoundsException. Positions 7 to 9 set only the icon and keep the layout's
+        // count colour. Any position past 9 sets no icon here.
+        binding.count.setTextColor(holder.defaultCountColors);
         switch (position) {
             case 0:
                 binding.icon.setImageResource(R.drawable.ic_pending);
@@ -88,7 +90,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
                 binding.icon.setImageResource(R.drawable.ic_qa_rejection);
                 binding.count.setTextColor(itemColors[position]);
                 break;
-            // Positions 7 to 9 do not set a count colour.
+            // Positions 7 to 9 keep the layout's count colour.
             case 7:
                 binding.icon.setImageResource(R.drawable.employment);
                 break;
@@ -110,10 +112,12 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
     //ViewHolder
     static class DashboardItemViewHolder extends RecyclerView.ViewHolder {
         ListItemDashboardBinding binding;
+        final ColorStateList defaultCountColors;
 
         private DashboardItemViewHolder(ListItemDashboardBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
+            this.defaultCountColors = itemView.count.getTextColors();
         }
     }
 }
