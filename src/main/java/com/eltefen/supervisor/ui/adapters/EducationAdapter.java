@@ -40,6 +40,21 @@ public class EducationAdapter extends RecyclerView.Adapter {
         try {
             HashMap treeMap = educationList.get(position);
 
+            viewRowBinding.typeOfScl.setVisibility(View.VISIBLE);
+            viewRowBinding.typeOfSclVal.setVisibility(View.VISIBLE);
+            viewRowBinding.levelGradeAttend.setVisibility(View.VISIBLE);
+            viewRowBinding.levelGradeAttendVal.setVisibility(View.VISIBLE);
+            viewRowBinding.neverAttendScl.setVisibility(View.VISIBLE);
+            viewRowBinding.neverAttendSclVal.setVisibility(View.VISIBLE);
+            viewRowBinding.neverAttendSclOtherVal.setVisibility(View.GONE);
+            viewRowBinding.isCurrentAttendScl.setVisibility(View.VISIBLE);
+            viewRowBinding.isCurrentAttendSclVal.setVisibility(View.VISIBLE);
+            viewRowBinding.lastLevelGradeComplt.setVisibility(View.VISIBLE);
+            viewRowBinding.lastLevelGradeCompltVal.setVisibility(View.VISIBLE);
+            viewRowBinding.stopGoingScl.setVisibility(View.VISIBLE);
+            viewRowBinding.stopGoingSclVal.setVisibility(View.VISIBLE);
+            viewRowBinding.stopGoingSclOtherVal.setVisibility(View.GONE);
+
             viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
             viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
             viewRowBinding.everAttendSclVal.setText(treeMap.get("everAttndSchool").toString());
