@@ -44,9 +44,11 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
             HashMap treeMap=employmentList.get(position);
             viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
             viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
-            // Values equal to "Select" are not copied, so the label keeps its layout text.
+            // Values equal to "Select" are not copied, so the label is cleared instead.
             if(!treeMap.get("mainJob").toString().equals("Select")){
                 viewRowBinding.mainJobVal.setText(treeMap.get("mainJob").toString());
+            }else{
+                viewRowBinding.mainJobVal.setText("");
             }
             // The job id is compared as text, so a stored Integer 5 matches too. Id "5" hides the
             // frequency, sector and status label/value pairs.
@@ -58,26 +60,41 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
                 viewRowBinding.workingStatus.setVisibility(View.GONE);
                 viewRowBinding.workingStatusVal.setVisibility(View.GONE);
             }else {
+                viewRowBinding.workFrequently.setVisibility(View.VISIBLE);
+                viewRowBinding.workFrequentlyVal.setVisibility(View.VISIBLE);
+                viewRowBinding.workingSector.setVisibility(View.VISIBLE);
+                viewRowBinding.workingSectorVal.setVisibility(View.VISIBLE);
+                viewRowBinding.workingStatus.setVisibility(View.VISIBLE);
+                viewRowBinding.workingStatusVal.setVisibility(View.VISIBLE);
                 if(!treeMap.get("frequently").toString().equals("Select")){
                     viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
+                }else{
+                    viewRowBinding.workFrequentlyVal.setText("");
                 }
                 if(!treeMap.get("workingSector").toString().equals("Select")){
                     viewRowBinding.workingSectorVal.setText(treeMap.get("workingSector").toString());
+                }else{
+                    viewRowBinding.workingSectorVal.setText("");
                 }
                 if(!treeMap.get("workingStatus").toString().equals("Select")){
                     viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
+                }else{
+                    viewRowBinding.workingStatusVal.setText("");
                 }
             }
             // A "Select" or empty reason hides the reason value together with the dateofBirth
             // view.
             if(!treeMap.get("notWorkingReason").toString().equals("Select") && !treeMap.get("notWorkingReason").toString().equals("")){
                 viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
+                viewRowBinding.notWorkingReasonVal.setVisibility(View.VISIBLE);
+                viewRowBinding.dateofBirth.setVisibility(View.VISIBLE);
             }else{
                 viewRowBinding.notWorkingReasonVal.setVisibility(View.GONE);
                 viewRowBinding.dateofBirth.setVisibility(View.GONE);
             }
             // The extra text appears only when the reason equals "Other(Specify)", ignoring case,
             // and a notWorkingReasonOther value exists.
+            viewRowBinding.notWorkingReasonOther.setVisibility(View.GONE);
             if (treeMap.get("notWorkingReason") != null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
                 if (treeMap.get("notWorkingReasonOther") != null){
                     viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
