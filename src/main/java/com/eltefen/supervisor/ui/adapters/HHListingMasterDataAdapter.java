@@ -210,7 +210,7 @@ public class HHListingMasterDataAdapter extends RecyclerView.Adapter {
                         dynamicMaster = response.body().getData();
                         Log.d("dynamicMaster", gson.toJson(dynamicMaster));
                         if (dynamicMaster == null) {
-                            throw new AssertionError();
+                            throw new IllegalStateException();
                         }
                         if (position == 0) {
                             // Old rows are deleted before the insert, so the table holds only the
