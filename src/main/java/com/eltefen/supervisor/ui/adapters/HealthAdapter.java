@@ -77,39 +77,51 @@ public class HealthAdapter extends RecyclerView.Adapter {
             }
 
             // Each difficulty question hides its label and value when the answer is "Select".
-            // Otherwise only the value text is set, and visibility is left as it was.
+            // Otherwise the value text is set and the label and value are shown.
             if (!treeMap.get("difficultySeeing").toString().equals("Select")) {
                 binding.seeingDifVal.setText(treeMap.get("difficultySeeing").toString());
+                binding.seeingDif.setVisibility(View.VISIBLE);
+                binding.seeingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.seeingDif.setVisibility(View.GONE);
                 binding.seeingDifVal.setVisibility(View.GONE);
             }
             if (!treeMap.get("difficultyHearing").toString().equals("Select")) {
                 binding.hearingDifVal.setText(treeMap.get("difficultyHearing").toString());
+                binding.hearingDif.setVisibility(View.VISIBLE);
+                binding.hearingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.hearingDif.setVisibility(View.GONE);
                 binding.hearingDifVal.setVisibility(View.GONE);
             }
             if (!treeMap.get("difficultyWalking").toString().equals("Select")) {
                 binding.walkDifVal.setText(treeMap.get("difficultyWalking").toString());
+                binding.walkDif.setVisibility(View.VISIBLE);
+                binding.walkDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.walkDif.setVisibility(View.GONE);
                 binding.walkDifVal.setVisibility(View.GONE);
             }
             if (!treeMap.get("difficultyRemembering").toString().equals("Select")) {
                 binding.rememberingDifVal.setText(treeMap.get("difficultyRemembering").toString());
+                binding.rememberingDif.setVisibility(View.VISIBLE);
+                binding.rememberingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.rememberingDif.setVisibility(View.GONE);
                 binding.rememberingDifVal.setVisibility(View.GONE);
             }
             if (!treeMap.get("difficultySelfCaring").toString().equals("Select")) {
                 binding.selfCaringDifVal.setText(treeMap.get("difficultySelfCaring").toString());
+                binding.selfCaringDif.setVisibility(View.VISIBLE);
+                binding.selfCaringDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.selfCaringDif.setVisibility(View.GONE);
                 binding.selfCaringDifVal.setVisibility(View.GONE);
             }
             if (!treeMap.get("difficultyCommunicating").toString().equals("Select")) {
                 binding.communicatingDifVal.setText(treeMap.get("difficultyCommunicating").toString());
+                binding.communicatingDif.setVisibility(View.VISIBLE);
+                binding.communicatingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.communicatingDif.setVisibility(View.GONE);
                 binding.communicatingDifVal.setVisibility(View.GONE);
