@@ -66,13 +66,16 @@ public class StepAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).iv_circle.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.gray_light));
         }
 
-        // Each branch sets only one line. The first row hides its upper line, middle rows show it,
+        // Each branch sets both lines. The first row hides its upper line, middle rows show both,
         // and the last row hides its lower line. In a one-item list only the upper line is hidden.
         if (position == 0) {
             ((ViewHolder) holder).iv_uper_line.setVisibility(View.INVISIBLE);
+            ((ViewHolder) holder).iv_lower_line.setVisibility(View.VISIBLE);
         } else if (position != 0 && position != stepList.size() - 1) {
             ((ViewHolder) holder).iv_uper_line.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).iv_lower_line.setVisibility(View.VISIBLE);
         } else if (position == stepList.size() - 1) {
+            ((ViewHolder) holder).iv_uper_line.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).iv_lower_line.setVisibility(View.INVISIBLE);
         }
 
