@@ -130,6 +130,9 @@ public class QaFetchAndSyncTest {
             AppTestRule.waitUntil(() -> syncStatus("NEW-HH-1") == done);
         }
         clickRow(screen, 3);
+        // Sections already synced cannot be sent again.
+        RecyclerView rows = screen.findViewById(R.id.masterRyc);
+        assertFalse(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSync).isEnabled());
         AppTestRule.waitUntil(() -> "Server".equals(column("sentDataTable", "type", "NEW-HH-1")));
         AppTestRule.waitUntil(() -> column("household_table", "id", "NEW-HH-1") == null);
 

@@ -58,8 +58,10 @@ public class SyncServerAdapter extends RecyclerView.Adapter<SyncServerAdapter.Vi
         if (position<syncstatus){
             binding.btnSync.setText("Synced");
             binding.btnSync.setTextColor(ContextCompat.getColor(context,R.color.green));
-            binding.btnSync.setEnabled(true);
+            binding.btnSync.setEnabled(false);
         }else{
+            binding.btnSync.setText(holder.defaultText);
+            binding.btnSync.setEnabled(position==syncstatus || holder.defaultEnabled);
             binding.btnSync.setTextColor(ContextCompat.getColor(context,R.color.colorAccent));
         }
 
@@ -90,10 +92,14 @@ public class SyncServerAdapter extends RecyclerView.Adapter<SyncServerAdapter.Vi
 
     class ViewHolder extends RecyclerView.ViewHolder {
         final DataSyncRowBinding binding;
+        final CharSequence defaultText;
+        final boolean defaultEnabled;
 
         public ViewHolder(DataSyncRowBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
+            this.defaultText = itemView.btnSync.getText();
+            this.defaultEnabled = itemView.btnSync.isEnabled();
         }
     }
 
