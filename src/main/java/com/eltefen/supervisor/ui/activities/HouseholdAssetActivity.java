@@ -188,7 +188,7 @@ public class HouseholdAssetActivity extends AppCompatActivity implements View.On
                 finish();
                 break;
             case R.id.btnReject:
-                if (binding.remark.getText().toString().isEmpty()) {
+                if (binding.remark.getText().toString().trim().isEmpty()) {
                     Common.showToast(this, "Please enter remark !", Common.shortvar, Common.info);
                 } else {
                     try {
