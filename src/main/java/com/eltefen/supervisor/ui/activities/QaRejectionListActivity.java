@@ -110,6 +110,7 @@ public class QaRejectionListActivity extends AppCompatActivity {
             } else {
                 sweetProgress.dismiss();
                 binding.emptyView.setVisibility(View.VISIBLE);
+                setDataAdapter(new ArrayList<>());
             }
         });
         // Only a real EA pick enables this button and sets selectedEaNo, because the spinner
