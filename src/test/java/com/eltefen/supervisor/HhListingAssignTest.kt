@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: assigning listings, survey teams, QA-rejected listings, each opened from the dashboard. */
+/** Assigning listings, survey teams, QA-rejected listings, each opened from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class HhListingAssignTest {
     private val app = AppTestRule()

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.util.zip.ZipFile
 
-/** Issue 11: reviewing received listings, uploading approved ones, the listing lists, each opened from the dashboard. */
+/** Reviewing received listings, uploading approved ones, the listing lists, each opened from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class HhListingReviewTest {
     private val app = AppTestRule()

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: household review from the Pending list through inspection to Approved or Rejected. */
+/** Household review from the Pending list through inspection to Approved or Rejected. */
 @RunWith(RobolectricTestRunner::class)
 class HouseholdReviewTest {
     private val app = AppTestRule()

@@ -42,7 +42,7 @@ import survey.TokenStore;
 import survey.UserStore;
 
 /**
- * Issue 12: fetching a household's QA data from the server (stand-in data: stubs/data/qa_households.json)
+ * Fetching a household's QA data from the server (stand-in data: stubs/data/qa_households.json)
  * and syncing a household's sections to the server.
  */
 @RunWith(RobolectricTestRunner.class)

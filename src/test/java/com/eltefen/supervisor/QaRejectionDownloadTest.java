@@ -39,7 +39,7 @@ import survey.QARejectStore;
 import survey.TokenStore;
 import survey.UserStore;
 
-/** Issue 8: QA rejection and re-survey downloads (stand-in data: stubs/data/qa_rejected_households.json). */
+/** QA rejection and re-survey downloads (stand-in data: stubs/data/qa_rejected_households.json). */
 @RunWith(RobolectricTestRunner.class)
 public class QaRejectionDownloadTest {
     @Rule

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the section review screens, the success screen and the verify-MPIN screen. */
+/** The section review screens, the success screen and the verify-MPIN screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
     @Rule

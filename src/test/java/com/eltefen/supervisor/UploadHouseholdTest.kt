@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import survey.UploadHouseholdHandler
 import java.nio.file.Files
 
-/** Issue 6: uploading approved households to the survey server; the Sent to Server and Sent to Enumerator lists. */
+/** Uploading approved households to the survey server; the Sent to Server and Sent to Enumerator lists. */
 @RunWith(RobolectricTestRunner::class)
 class UploadHouseholdTest {
     @get:Rule
