@@ -42,45 +42,45 @@ public class DemographyAdapter extends RecyclerView.Adapter {
         // A missing key or an age that does not parse throws, is logged, and leaves the rest of
         // the row as bound so far.
         try {
-            HashMap treeMap = demographyList.get(position);
+            HashMap member = demographyList.get(position);
             // profile pic
-            if (!treeMap.get("profileImgPath").toString().equals("")) {
-                byte[] decodedString = Base64.decode(treeMap.get("profileImgPath").toString(), Base64.DEFAULT);
+            if (!member.get("profileImgPath").toString().equals("")) {
+                byte[] decodedString = Base64.decode(member.get("profileImgPath").toString(), Base64.DEFAULT);
                 viewRowBinding.profilePic.setImageBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
             }
 
-            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            viewRowBinding.memberNameVal.setText(treeMap.get("name").toString());
-            viewRowBinding.sexVal.setText(treeMap.get("sex").toString());
+            viewRowBinding.memberSlNo.setText(member.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(member.get("name").toString());
+            viewRowBinding.sexVal.setText(member.get("sex").toString());
             // "Select" is the unselected placeholder, matched ignoring case. When it matches, the
             // text view is left as it was.
-            if (!treeMap.get("relationToHh").toString().equalsIgnoreCase("Select"))
-                viewRowBinding.relationStatusVal.setText(treeMap.get("relationToHh").toString());
-            if (!treeMap.get("residentStatus").toString().equalsIgnoreCase("Select"))
-                viewRowBinding.residentStatusVal.setText(treeMap.get("residentStatus").toString());
+            if (!member.get("relationToHh").toString().equalsIgnoreCase("Select"))
+                viewRowBinding.relationStatusVal.setText(member.get("relationToHh").toString());
+            if (!member.get("residentStatus").toString().equalsIgnoreCase("Select"))
+                viewRowBinding.residentStatusVal.setText(member.get("residentStatus").toString());
 
             // Status ids "1" and "2" hide the arrival date. Every other id, compared as a string,
             // shows it and requires the dateOfArival key.
-            if (treeMap.get("residentStatusId").toString().equalsIgnoreCase("1") || treeMap.get("residentStatusId").toString().equalsIgnoreCase("2")) {
+            if (member.get("residentStatusId").toString().equalsIgnoreCase("1") || member.get("residentStatusId").toString().equalsIgnoreCase("2")) {
                 viewRowBinding.dateofarrival.setVisibility(View.GONE);
                 viewRowBinding.dateofarrivalVal.setVisibility(View.GONE);
             } else {
                 viewRowBinding.dateofarrival.setVisibility(View.VISIBLE);
                 viewRowBinding.dateofarrivalVal.setVisibility(View.VISIBLE);
-                viewRowBinding.dateofarrivalVal.setText(treeMap.get("dateOfArival").toString());
+                viewRowBinding.dateofarrivalVal.setText(member.get("dateOfArival").toString());
             }
-            viewRowBinding.dateofBirthVal.setText(treeMap.get("dateOfBirth").toString());
-            viewRowBinding.ageVal.setText(treeMap.get("age").toString());
+            viewRowBinding.dateofBirthVal.setText(member.get("dateOfBirth").toString());
+            viewRowBinding.ageVal.setText(member.get("age").toString());
 
-            if (!treeMap.get("placeOfBirth").toString().equalsIgnoreCase("Select"))
-                viewRowBinding.birthplaceVal.setText(treeMap.get("placeOfBirth").toString());
+            if (!member.get("placeOfBirth").toString().equalsIgnoreCase("Select"))
+                viewRowBinding.birthplaceVal.setText(member.get("placeOfBirth").toString());
 
-            viewRowBinding.idenfDocVal.setText(treeMap.get("identificationDoc").toString());
+            viewRowBinding.idenfDocVal.setText(member.get("identificationDoc").toString());
 
             // This is a substring match, so the other-document field shows whenever
             // "Other(Specify)" appears anywhere in identificationDoc.
-            if (treeMap.get("identificationDoc").toString().contains("Other(Specify)")) {
-                viewRowBinding.otherDocumentVal.setText(treeMap.get("otherDoc").toString());
+            if (member.get("identificationDoc").toString().contains("Other(Specify)")) {
+                viewRowBinding.otherDocumentVal.setText(member.get("otherDoc").toString());
                 viewRowBinding.otherDocumentVal.setVisibility(View.VISIBLE);
                 viewRowBinding.otherDocument.setVisibility(View.VISIBLE);
             } else {
@@ -91,39 +91,39 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             // Number and file are hidden only when there is exactly one comma-separated id and it
             // contains "1". For example, "1" hides them and "1,3" shows them. Because contains is
             // a substring check, "11" and "21" also hide them.
-            if (treeMap.get("identificationDocId").toString().split(",").length == 1 && treeMap.get("identificationDocId").toString().contains("1")) {
+            if (member.get("identificationDocId").toString().split(",").length == 1 && member.get("identificationDocId").toString().contains("1")) {
                 viewRowBinding.idenfNo.setVisibility(View.GONE);
                 viewRowBinding.idenfNoVal.setVisibility(View.GONE);
                 viewRowBinding.idendfFile.setVisibility(View.GONE);
                 viewRowBinding.idendfFileVal.setVisibility(View.GONE);
             } else {
-                viewRowBinding.idenfNoVal.setText(treeMap.get("identificationNo").toString());
-                viewRowBinding.idendfFileVal.setText("" + treeMap.get("identImgPStr").toString());
+                viewRowBinding.idenfNoVal.setText(member.get("identificationNo").toString());
+                viewRowBinding.idendfFileVal.setText("" + member.get("identImgPStr").toString());
                 viewRowBinding.idenfNo.setVisibility(View.VISIBLE);
                 viewRowBinding.idenfNoVal.setVisibility(View.VISIBLE);
                 viewRowBinding.idendfFile.setVisibility(View.VISIBLE);
                 viewRowBinding.idendfFileVal.setVisibility(View.VISIBLE);
             }
 
-            viewRowBinding.hvBirthCertfVal.setText(treeMap.get("hvBirthCertf").toString());
+            viewRowBinding.hvBirthCertfVal.setText(member.get("hvBirthCertf").toString());
 
             // Only "Yes,seen" shows the certificate. The match ignores case, and there is no space
             // after the comma.
-            if (treeMap.get("hvBirthCertf").toString().equalsIgnoreCase("Yes,seen")) {
-                viewRowBinding.birthCertfVal.setText(treeMap.get("birthImgStr").toString());
+            if (member.get("hvBirthCertf").toString().equalsIgnoreCase("Yes,seen")) {
+                viewRowBinding.birthCertfVal.setText(member.get("birthImgStr").toString());
                 viewRowBinding.birthCertf.setVisibility(View.VISIBLE);
             } else {
                 viewRowBinding.birthCertfVal.setVisibility(View.GONE);
                 viewRowBinding.birthCertf.setVisibility(View.GONE);
             }
 
-            if (!treeMap.get("nationality").toString().equalsIgnoreCase("Select"))
-                viewRowBinding.nationalityVal.setText(treeMap.get("nationality").toString());
+            if (!member.get("nationality").toString().equalsIgnoreCase("Select"))
+                viewRowBinding.nationalityVal.setText(member.get("nationality").toString());
 
             // ethnicity
-            if (treeMap.get("nationalityId").toString().equalsIgnoreCase("1")) {
-                if (!treeMap.get("ethinicity").toString().equalsIgnoreCase("Select")) {
-                    viewRowBinding.ethinicityVal.setText(treeMap.get("ethinicity").toString());
+            if (member.get("nationalityId").toString().equalsIgnoreCase("1")) {
+                if (!member.get("ethinicity").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.ethinicityVal.setText(member.get("ethinicity").toString());
                     viewRowBinding.ethinicity.setVisibility(View.VISIBLE);
                     viewRowBinding.ethinicityVal.setVisibility(View.VISIBLE);
                 }
@@ -133,9 +133,9 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             }
 
             // marital status
-            if(Integer.parseInt(treeMap.get("age").toString()) >= 12) {
-                if (!treeMap.get("maritalStatus").toString().equalsIgnoreCase("Select")) {
-                    viewRowBinding.maritalStatusVal.setText(treeMap.get("maritalStatus").toString());
+            if(Integer.parseInt(member.get("age").toString()) >= 12) {
+                if (!member.get("maritalStatus").toString().equalsIgnoreCase("Select")) {
+                    viewRowBinding.maritalStatusVal.setText(member.get("maritalStatus").toString());
                     viewRowBinding.maritalStatus.setVisibility(View.VISIBLE);
                     viewRowBinding.maritalStatusVal.setVisibility(View.VISIBLE);
                 }
@@ -146,18 +146,18 @@ public class DemographyAdapter extends RecyclerView.Adapter {
             }
 
             // father is alive or not
-            if (Integer.parseInt(treeMap.get("age").toString()) <= 17) {
-                viewRowBinding.isFatherAliveVal.setText("" + treeMap.get("fatherIsAlive").toString());
+            if (Integer.parseInt(member.get("age").toString()) <= 17) {
+                viewRowBinding.isFatherAliveVal.setText("" + member.get("fatherIsAlive").toString());
                 // "Yes" shows the father's line number, and "No" hides it. Any other value,
                 // including the text "null", also hides the living-in-household pair.
-                if (!treeMap.get("fatherLiveInHh").toString().equals("null") && treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
-                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+                if (!member.get("fatherLiveInHh").toString().equals("null") && member.get("fatherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + member.get("fatherLiveInHh").toString());
                     viewRowBinding.fatherLineNo.setVisibility(View.VISIBLE);
                     viewRowBinding.fatherLineNoVal.setVisibility(View.VISIBLE);
-                    viewRowBinding.fatherLineNoVal.setText(treeMap.get("recrdlineoffather").toString());
+                    viewRowBinding.fatherLineNoVal.setText(member.get("recrdlineoffather").toString());
 
-                } else if (treeMap.get("fatherLiveInHh").toString().equalsIgnoreCase("No")) {
-                    viewRowBinding.isFatherLiveInhhVal.setText("" + treeMap.get("fatherLiveInHh").toString());
+                } else if (member.get("fatherLiveInHh").toString().equalsIgnoreCase("No")) {
+                    viewRowBinding.isFatherLiveInhhVal.setText("" + member.get("fatherLiveInHh").toString());
                     viewRowBinding.fatherLineNo.setVisibility(View.GONE);
                     viewRowBinding.fatherLineNoVal.setVisibility(View.GONE);
                 } else {
@@ -169,24 +169,24 @@ public class DemographyAdapter extends RecyclerView.Adapter {
 
 
                 // mother is alive or not
-                if (treeMap.get("motherIsAlive").toString().equalsIgnoreCase("Yes")) {
-                    viewRowBinding.isMotherAliveVal.setText("" + treeMap.get("motherIsAlive").toString());
+                if (member.get("motherIsAlive").toString().equalsIgnoreCase("Yes")) {
+                    viewRowBinding.isMotherAliveVal.setText("" + member.get("motherIsAlive").toString());
 
                     // Any value other than "Yes", including "No", shows the answer and hides the
                     // line number.
-                    if (!treeMap.get("motherLiveInHh").toString().equals("null") && treeMap.get("motherLiveInHh").toString().equalsIgnoreCase("Yes")) {
-                        viewRowBinding.isMotherLiveInhhVal.setText("" + treeMap.get("motherLiveInHh").toString());
+                    if (!member.get("motherLiveInHh").toString().equals("null") && member.get("motherLiveInHh").toString().equalsIgnoreCase("Yes")) {
+                        viewRowBinding.isMotherLiveInhhVal.setText("" + member.get("motherLiveInHh").toString());
                         viewRowBinding.motherLineNo.setVisibility(View.VISIBLE);
                         viewRowBinding.motherLineNoVal.setVisibility(View.VISIBLE);
-                        viewRowBinding.motherLineNoVal.setText(treeMap.get("recrdlineofmother").toString());
+                        viewRowBinding.motherLineNoVal.setText(member.get("recrdlineofmother").toString());
 
                     } else {
-                        viewRowBinding.isMotherLiveInhhVal.setText("" + treeMap.get("motherLiveInHh").toString());
+                        viewRowBinding.isMotherLiveInhhVal.setText("" + member.get("motherLiveInHh").toString());
                         viewRowBinding.motherLineNo.setVisibility(View.GONE);
                         viewRowBinding.motherLineNoVal.setVisibility(View.GONE);
                     }
                 } else {
-                    viewRowBinding.isMotherAliveVal.setText("" + treeMap.get("motherIsAlive").toString());
+                    viewRowBinding.isMotherAliveVal.setText("" + member.get("motherIsAlive").toString());
                     viewRowBinding.isMotherLiveInhh.setVisibility(View.GONE);
                     viewRowBinding.isMotherLiveInhhVal.setVisibility(View.GONE);
                     viewRowBinding.motherLineNo.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
         // bind into the row being shown, not the last inflated one
         EducationViewRowBinding viewRowBinding = ((ViewHolder) holder).binding;
         try {
-            HashMap treeMap = educationList.get(position);
+            HashMap member = educationList.get(position);
 
             viewRowBinding.typeOfScl.setVisibility(View.VISIBLE);
             viewRowBinding.typeOfSclVal.setVisibility(View.VISIBLE);
@@ -55,17 +55,17 @@ public class EducationAdapter extends RecyclerView.Adapter {
             viewRowBinding.stopGoingSclVal.setVisibility(View.VISIBLE);
             viewRowBinding.stopGoingSclOtherVal.setVisibility(View.GONE);
 
-            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
-            viewRowBinding.everAttendSclVal.setText(treeMap.get("everAttndSchool").toString());
+            viewRowBinding.memberSlNo.setText(member.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(member.get("memberName").toString());
+            viewRowBinding.everAttendSclVal.setText(member.get("everAttndSchool").toString());
 
             // "Yes", ignoring case, shows school type and level. Any other value hides both.
-            if (treeMap.get("everAttndSchool").toString().equalsIgnoreCase("Yes")) {
-                viewRowBinding.typeOfSclVal.setText(treeMap.get("typeOfSchoolAttend").toString());
+            if (member.get("everAttndSchool").toString().equalsIgnoreCase("Yes")) {
+                viewRowBinding.typeOfSclVal.setText(member.get("typeOfSchoolAttend").toString());
 
                 // This placeholder check is case-sensitive, so "select" would be shown as a grade.
-                if (!treeMap.get("levelGradeAttened").toString().equals("Select")) {
-                    viewRowBinding.levelGradeAttendVal.setText(treeMap.get("levelGradeAttened").toString());
+                if (!member.get("levelGradeAttened").toString().equals("Select")) {
+                    viewRowBinding.levelGradeAttendVal.setText(member.get("levelGradeAttened").toString());
 
                 } else {
                     viewRowBinding.levelGradeAttend.setVisibility(View.GONE);
@@ -82,17 +82,17 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
             // The never-attended reason applies only to "No". This key may be absent, which is why
             // it is null-checked.
-            if (treeMap.get("everAttndSchool").toString().equalsIgnoreCase("No")) {
-                if (treeMap.get("neverAttendSchool") != null && !treeMap.get("neverAttendSchool").toString().equals("Select")) {
-                    viewRowBinding.neverAttendSclVal.setText(treeMap.get("neverAttendSchool").toString());
+            if (member.get("everAttndSchool").toString().equalsIgnoreCase("No")) {
+                if (member.get("neverAttendSchool") != null && !member.get("neverAttendSchool").toString().equals("Select")) {
+                    viewRowBinding.neverAttendSclVal.setText(member.get("neverAttendSchool").toString());
                 } else {
                     viewRowBinding.neverAttendScl.setVisibility(View.GONE);
                     viewRowBinding.neverAttendSclVal.setVisibility(View.GONE);
                 }
                 // The free-text reason shows only for the exact value "Other(Specify)", and
                 // neverAttendSclOther must then be present.
-                if (treeMap.get("neverAttendSchool") != null && treeMap.get("neverAttendSchool").toString().equals("Other(Specify)")) {
-                    viewRowBinding.neverAttendSclOtherVal.setText(treeMap.get("neverAttendSclOther").toString().trim());
+                if (member.get("neverAttendSchool") != null && member.get("neverAttendSchool").toString().equals("Other(Specify)")) {
+                    viewRowBinding.neverAttendSclOtherVal.setText(member.get("neverAttendSclOther").toString().trim());
                     viewRowBinding.neverAttendSclOtherVal.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -101,16 +101,16 @@ public class EducationAdapter extends RecyclerView.Adapter {
             }
 
             // Both an empty answer and the placeholder hide the question.
-            if (!treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("") && !treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("Select")) {
-                viewRowBinding.isCurrentAttendSclVal.setText(treeMap.get("isCurentAttendScl").toString());
+            if (!member.get("isCurentAttendScl").toString().equalsIgnoreCase("") && !member.get("isCurentAttendScl").toString().equalsIgnoreCase("Select")) {
+                viewRowBinding.isCurrentAttendSclVal.setText(member.get("isCurentAttendScl").toString());
             } else {
                 viewRowBinding.isCurrentAttendScl.setVisibility(View.GONE);
                 viewRowBinding.isCurrentAttendSclVal.setVisibility(View.GONE);
             }
             // The last grade completed is shown only when the member currently attends school.
-            if (treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("Yes")) {
-                if (!treeMap.get("lastLevelGradeCmplt").toString().equals("Select")) {
-                    viewRowBinding.lastLevelGradeCompltVal.setText(treeMap.get("lastLevelGradeCmplt").toString());
+            if (member.get("isCurentAttendScl").toString().equalsIgnoreCase("Yes")) {
+                if (!member.get("lastLevelGradeCmplt").toString().equals("Select")) {
+                    viewRowBinding.lastLevelGradeCompltVal.setText(member.get("lastLevelGradeCmplt").toString());
                 } else {
                     viewRowBinding.lastLevelGradeComplt.setVisibility(View.GONE);
                     viewRowBinding.lastLevelGradeCompltVal.setVisibility(View.GONE);
@@ -121,9 +121,9 @@ public class EducationAdapter extends RecyclerView.Adapter {
             }
 
             // The reason for stopping is shown only when the answer to current attendance is "No".
-            if (treeMap.get("isCurentAttendScl").toString().equalsIgnoreCase("No")) {
-                if (!treeMap.get("stopedGoingSchool").toString().equals("Select")) {
-                    viewRowBinding.stopGoingSclVal.setText(treeMap.get("stopedGoingSchool").toString());
+            if (member.get("isCurentAttendScl").toString().equalsIgnoreCase("No")) {
+                if (!member.get("stopedGoingSchool").toString().equals("Select")) {
+                    viewRowBinding.stopGoingSclVal.setText(member.get("stopedGoingSchool").toString());
                 } else {
                     viewRowBinding.stopGoingScl.setVisibility(View.GONE);
                     viewRowBinding.stopGoingSclVal.setVisibility(View.GONE);
@@ -135,14 +135,14 @@ public class EducationAdapter extends RecyclerView.Adapter {
             // This check does not depend on isCurentAttendScl. The other text appears whenever
             // stopedGoingSchool is "Other(Specify)", and stopedGoingSchoolOther must then be
             // present.
-            if (treeMap.get("stopedGoingSchool") != null && treeMap.get("stopedGoingSchool").toString().equals("Other(Specify)")) {
-                viewRowBinding.stopGoingSclOtherVal.setText(treeMap.get("stopedGoingSchoolOther").toString().trim());
+            if (member.get("stopedGoingSchool") != null && member.get("stopedGoingSchool").toString().equals("Other(Specify)")) {
+                viewRowBinding.stopGoingSclOtherVal.setText(member.get("stopedGoingSchoolOther").toString().trim());
                 viewRowBinding.stopGoingSclOtherVal.setVisibility(View.VISIBLE);
             }
 
             // The placeholder here is matched ignoring case.
-            if (!treeMap.get("canReadWrite").toString().equalsIgnoreCase("") && !treeMap.get("canReadWrite").toString().equalsIgnoreCase("select")) {
-                viewRowBinding.canReadWriteVal.setText(treeMap.get("canReadWrite").toString());
+            if (!member.get("canReadWrite").toString().equalsIgnoreCase("") && !member.get("canReadWrite").toString().equalsIgnoreCase("select")) {
+                viewRowBinding.canReadWriteVal.setText(member.get("canReadWrite").toString());
             } else {
                 viewRowBinding.canReadWrite.setVisibility(View.GONE);
                 viewRowBinding.canReadWriteVal.setVisibility(View.GONE);

@@ -41,18 +41,18 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
         // A missing key makes toString() throw. The catch logs it and leaves the rest of this row
         // as it was.
         try{
-            HashMap treeMap=employmentList.get(position);
-            viewRowBinding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            viewRowBinding.memberNameVal.setText(treeMap.get("memberName").toString());
+            HashMap member=employmentList.get(position);
+            viewRowBinding.memberSlNo.setText(member.get("memberSlNo").toString());
+            viewRowBinding.memberNameVal.setText(member.get("memberName").toString());
             // Values equal to "Select" are not copied, so the label is cleared instead.
-            if(!treeMap.get("mainJob").toString().equals("Select")){
-                viewRowBinding.mainJobVal.setText(treeMap.get("mainJob").toString());
+            if(!member.get("mainJob").toString().equals("Select")){
+                viewRowBinding.mainJobVal.setText(member.get("mainJob").toString());
             }else{
                 viewRowBinding.mainJobVal.setText("");
             }
             // The job id is compared as text, so a stored Integer 5 matches too. Id "5" hides the
             // frequency, sector and status label/value pairs.
-            if(treeMap.get("mainJobId").toString().equalsIgnoreCase("5")){
+            if(member.get("mainJobId").toString().equalsIgnoreCase("5")){
                 viewRowBinding.workFrequently.setVisibility(View.GONE);
                 viewRowBinding.workFrequentlyVal.setVisibility(View.GONE);
                 viewRowBinding.workingSector.setVisibility(View.GONE);
@@ -66,26 +66,26 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
                 viewRowBinding.workingSectorVal.setVisibility(View.VISIBLE);
                 viewRowBinding.workingStatus.setVisibility(View.VISIBLE);
                 viewRowBinding.workingStatusVal.setVisibility(View.VISIBLE);
-                if(!treeMap.get("frequently").toString().equals("Select")){
-                    viewRowBinding.workFrequentlyVal.setText(treeMap.get("frequently").toString());
+                if(!member.get("frequently").toString().equals("Select")){
+                    viewRowBinding.workFrequentlyVal.setText(member.get("frequently").toString());
                 }else{
                     viewRowBinding.workFrequentlyVal.setText("");
                 }
-                if(!treeMap.get("workingSector").toString().equals("Select")){
-                    viewRowBinding.workingSectorVal.setText(treeMap.get("workingSector").toString());
+                if(!member.get("workingSector").toString().equals("Select")){
+                    viewRowBinding.workingSectorVal.setText(member.get("workingSector").toString());
                 }else{
                     viewRowBinding.workingSectorVal.setText("");
                 }
-                if(!treeMap.get("workingStatus").toString().equals("Select")){
-                    viewRowBinding.workingStatusVal.setText(treeMap.get("workingStatus").toString());
+                if(!member.get("workingStatus").toString().equals("Select")){
+                    viewRowBinding.workingStatusVal.setText(member.get("workingStatus").toString());
                 }else{
                     viewRowBinding.workingStatusVal.setText("");
                 }
             }
             // A "Select" or empty reason hides the reason value together with the dateofBirth
             // view.
-            if(!treeMap.get("notWorkingReason").toString().equals("Select") && !treeMap.get("notWorkingReason").toString().equals("")){
-                viewRowBinding.notWorkingReasonVal.setText(treeMap.get("notWorkingReason").toString());
+            if(!member.get("notWorkingReason").toString().equals("Select") && !member.get("notWorkingReason").toString().equals("")){
+                viewRowBinding.notWorkingReasonVal.setText(member.get("notWorkingReason").toString());
                 viewRowBinding.notWorkingReasonVal.setVisibility(View.VISIBLE);
                 viewRowBinding.dateofBirth.setVisibility(View.VISIBLE);
             }else{
@@ -95,9 +95,9 @@ public class EmploymentAdapter extends RecyclerView.Adapter{
             // The extra text appears only when the reason equals "Other(Specify)", ignoring case,
             // and a notWorkingReasonOther value exists.
             viewRowBinding.notWorkingReasonOther.setVisibility(View.GONE);
-            if (treeMap.get("notWorkingReason") != null && treeMap.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
-                if (treeMap.get("notWorkingReasonOther") != null){
-                    viewRowBinding.notWorkingReasonOther.setText(treeMap.get("notWorkingReasonOther").toString());
+            if (member.get("notWorkingReason") != null && member.get("notWorkingReason").toString().equalsIgnoreCase("Other(Specify)")){
+                if (member.get("notWorkingReasonOther") != null){
+                    viewRowBinding.notWorkingReasonOther.setText(member.get("notWorkingReasonOther").toString());
                     viewRowBinding.notWorkingReasonOther.setVisibility(View.VISIBLE);
                 }
             }

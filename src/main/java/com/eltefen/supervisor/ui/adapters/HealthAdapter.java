@@ -39,15 +39,15 @@ public class HealthAdapter extends RecyclerView.Adapter {
         // A missing key makes toString() throw. The catch logs it and leaves the remaining fields
         // unbound.
         try {
-            HashMap treeMap = healthList.get(position);
-            binding.memberSlNo.setText(treeMap.get("memberSlNo").toString());
-            binding.memberNameVal.setText(treeMap.get("memberName").toString());
-            binding.chronicIllnessVal.setText(treeMap.get("chronicIllness").toString());
+            HashMap member = healthList.get(position);
+            binding.memberSlNo.setText(member.get("memberSlNo").toString());
+            binding.memberNameVal.setText(member.get("memberName").toString());
+            binding.chronicIllnessVal.setText(member.get("chronicIllness").toString());
 
 
             // The next block sets the same two views again from typeOfChronicIllness alone, so its
             // outcome is the one that shows.
-            if (treeMap.get("chronicIllness").toString().equalsIgnoreCase("Yes")) {
+            if (member.get("chronicIllness").toString().equalsIgnoreCase("Yes")) {
                 binding.typeChronicIllnessVal.setVisibility(View.VISIBLE);
                 binding.residentStatus.setVisibility(View.VISIBLE);
             } else {
@@ -55,8 +55,8 @@ public class HealthAdapter extends RecyclerView.Adapter {
                 binding.residentStatus.setVisibility(View.GONE);
             }
 
-            if (treeMap.get("typeOfChronicIllness") != null && !treeMap.get("typeOfChronicIllness").toString().equalsIgnoreCase("")) {
-                binding.typeChronicIllnessVal.setText(treeMap.get("typeOfChronicIllness").toString());
+            if (member.get("typeOfChronicIllness") != null && !member.get("typeOfChronicIllness").toString().equalsIgnoreCase("")) {
+                binding.typeChronicIllnessVal.setText(member.get("typeOfChronicIllness").toString());
                 binding.typeChronicIllnessVal.setVisibility(View.VISIBLE);
                 binding.residentStatus.setVisibility(View.VISIBLE);
             } else {
@@ -67,8 +67,8 @@ public class HealthAdapter extends RecyclerView.Adapter {
             // contains() is used rather than equals, so a value listing several illnesses that
             // includes "Other(Specify)" still shows the other-illness field. otherIllness must
             // then be present, or the catch ends the binding here.
-            if (treeMap.get("typeOfChronicIllness") != null && treeMap.get("typeOfChronicIllness").toString().contains("Other(Specify)")) {
-                binding.otherIllnessVal.setText(treeMap.get("otherIllness").toString());
+            if (member.get("typeOfChronicIllness") != null && member.get("typeOfChronicIllness").toString().contains("Other(Specify)")) {
+                binding.otherIllnessVal.setText(member.get("otherIllness").toString());
                 binding.otherIllnessVal.setVisibility(View.VISIBLE);
                 binding.otherIllness.setVisibility(View.VISIBLE);
             } else {
@@ -78,48 +78,48 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
             // Each difficulty question hides its label and value when the answer is "Select".
             // Otherwise the value text is set and the label and value are shown.
-            if (!treeMap.get("difficultySeeing").toString().equals("Select")) {
-                binding.seeingDifVal.setText(treeMap.get("difficultySeeing").toString());
+            if (!member.get("difficultySeeing").toString().equals("Select")) {
+                binding.seeingDifVal.setText(member.get("difficultySeeing").toString());
                 binding.seeingDif.setVisibility(View.VISIBLE);
                 binding.seeingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.seeingDif.setVisibility(View.GONE);
                 binding.seeingDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyHearing").toString().equals("Select")) {
-                binding.hearingDifVal.setText(treeMap.get("difficultyHearing").toString());
+            if (!member.get("difficultyHearing").toString().equals("Select")) {
+                binding.hearingDifVal.setText(member.get("difficultyHearing").toString());
                 binding.hearingDif.setVisibility(View.VISIBLE);
                 binding.hearingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.hearingDif.setVisibility(View.GONE);
                 binding.hearingDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyWalking").toString().equals("Select")) {
-                binding.walkDifVal.setText(treeMap.get("difficultyWalking").toString());
+            if (!member.get("difficultyWalking").toString().equals("Select")) {
+                binding.walkDifVal.setText(member.get("difficultyWalking").toString());
                 binding.walkDif.setVisibility(View.VISIBLE);
                 binding.walkDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.walkDif.setVisibility(View.GONE);
                 binding.walkDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyRemembering").toString().equals("Select")) {
-                binding.rememberingDifVal.setText(treeMap.get("difficultyRemembering").toString());
+            if (!member.get("difficultyRemembering").toString().equals("Select")) {
+                binding.rememberingDifVal.setText(member.get("difficultyRemembering").toString());
                 binding.rememberingDif.setVisibility(View.VISIBLE);
                 binding.rememberingDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.rememberingDif.setVisibility(View.GONE);
                 binding.rememberingDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultySelfCaring").toString().equals("Select")) {
-                binding.selfCaringDifVal.setText(treeMap.get("difficultySelfCaring").toString());
+            if (!member.get("difficultySelfCaring").toString().equals("Select")) {
+                binding.selfCaringDifVal.setText(member.get("difficultySelfCaring").toString());
                 binding.selfCaringDif.setVisibility(View.VISIBLE);
                 binding.selfCaringDifVal.setVisibility(View.VISIBLE);
             } else {
                 binding.selfCaringDif.setVisibility(View.GONE);
                 binding.selfCaringDifVal.setVisibility(View.GONE);
             }
-            if (!treeMap.get("difficultyCommunicating").toString().equals("Select")) {
-                binding.communicatingDifVal.setText(treeMap.get("difficultyCommunicating").toString());
+            if (!member.get("difficultyCommunicating").toString().equals("Select")) {
+                binding.communicatingDifVal.setText(member.get("difficultyCommunicating").toString());
                 binding.communicatingDif.setVisibility(View.VISIBLE);
                 binding.communicatingDifVal.setVisibility(View.VISIBLE);
             } else {
