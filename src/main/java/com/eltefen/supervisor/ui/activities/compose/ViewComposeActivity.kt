@@ -437,7 +437,7 @@ class ViewComposeActivity : ComponentActivity() {
         // The key Unit means loading runs once when this screen first enters composition, not on
         // each recomposition.
         LaunchedEffect(Unit) {
-            DemographyScreen1(name, this@ViewComposeActivity)
+            loadSectionData(name, this@ViewComposeActivity)
         }
 
         Box(

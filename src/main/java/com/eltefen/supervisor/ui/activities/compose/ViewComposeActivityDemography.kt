@@ -8,7 +8,7 @@ import com.eltefen.supervisor.Utilities.Data
  * Observes the current household and loads the JSON stored for the given section.
  * Single-page sections set [ViewComposeActivity.dataList] to their one entry; list sections replace it.
  */
-fun DemographyScreen1(categoryName: String?, activity: ViewComposeActivity): Unit = with(activity) {
+fun loadSectionData(categoryName: String?, activity: ViewComposeActivity): Unit = with(activity) {
     // Names must match these strings exactly; any other name registers no observer and leaves
     // dataList untouched.
     when (categoryName) {
