@@ -201,11 +201,11 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         layoutParams.setMargins(0, 8, 0, 8);
         View myView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.agri_ecology, null);
 
-        AppCompatTextView tvCropName = (AppCompatTextView) myView.findViewById(R.id.tvEcologyName);
+        AppCompatTextView tvCropName = myView.findViewById(R.id.tvEcologyName);
 
         tvCropName.setText(cropName);
 
-        AppCompatTextView textInputHectares = (AppCompatTextView) myView.findViewById(R.id.textInputHectares);
+        AppCompatTextView textInputHectares = myView.findViewById(R.id.textInputHectares);
 
 
 
@@ -231,11 +231,11 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         layoutParams.setMargins(0, 8, 0, 8);
         View myView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.agri_crop_cultivation, null);
 
-        AppCompatTextView tvCropName = (AppCompatTextView) myView.findViewById(R.id.tvCropName);
+        AppCompatTextView tvCropName = myView.findViewById(R.id.tvCropName);
 
         tvCropName.setText(cropName);
 
-        AppCompatTextView textInputHectares = (AppCompatTextView) myView.findViewById(R.id.textInputHectares);
+        AppCompatTextView textInputHectares = myView.findViewById(R.id.textInputHectares);
 
 
 
@@ -324,12 +324,12 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         layoutParams.setMargins(0, 8, 0, 8);
         View myView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.agri_crop_cult_responsibility, null);
 
-        AppCompatTextView tvCropName = (AppCompatTextView) myView.findViewById(R.id.tvCropName);
+        AppCompatTextView tvCropName = myView.findViewById(R.id.tvCropName);
 
         tvCropName.setText(cropName);
 
-        TextInputEditText textInputCropMale = (TextInputEditText) myView.findViewById(R.id.textInputCropMale);
-        TextInputEditText textInputCropFemale = (TextInputEditText) myView.findViewById(R.id.textInputCropFemale);
+        TextInputEditText textInputCropMale = myView.findViewById(R.id.textInputCropMale);
+        TextInputEditText textInputCropFemale = myView.findViewById(R.id.textInputCropFemale);
 
 
 
@@ -362,11 +362,11 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         layoutParams.setMargins(0, 8, 0, 0);
         View myView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.livestock_own_layout, null);
 
-        AppCompatTextView tvLivestockName = (AppCompatTextView) myView.findViewById(R.id.tvLivestockName);
+        AppCompatTextView tvLivestockName = myView.findViewById(R.id.tvLivestockName);
 
         tvLivestockName.setText(liveStockName);
 
-        TextInputEditText textInputLivestock = (TextInputEditText) myView.findViewById(R.id.textInputLivestock);
+        TextInputEditText textInputLivestock = myView.findViewById(R.id.textInputLivestock);
 
 
 
@@ -390,11 +390,11 @@ public class AgricualturalActivity extends AppCompatActivity implements View.OnC
         layoutParams.setMargins(0, 8, 0, 0);
         View myView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.breedinglivestock, null);
 
-        AppCompatTextView tvLivestockName = (AppCompatTextView) myView.findViewById(R.id.tvLivestockName);
+        AppCompatTextView tvLivestockName = myView.findViewById(R.id.tvLivestockName);
 
         tvLivestockName.setText(liveStockName);
 
-        AppCompatTextView breedingSpinner = (AppCompatTextView) myView.findViewById(R.id.breedingSpinner);
+        AppCompatTextView breedingSpinner = myView.findViewById(R.id.breedingSpinner);
 
         myView.setLayoutParams(layoutParams);
         binding.parentLivestockResponsible.addView(myView);

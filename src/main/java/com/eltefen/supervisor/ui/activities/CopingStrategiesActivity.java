@@ -132,9 +132,9 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
         // With a null parent the layout root's own params are ignored, which is why explicit
         // params are set before adding the view.
         View myView = inflater.inflate(R.layout.livelihood_coping, null);
-        AppCompatTextView tvCopingName = (AppCompatTextView) myView.findViewById(R.id.tv_coping);
+        AppCompatTextView tvCopingName = myView.findViewById(R.id.tv_coping);
         tvCopingName.setText(copingName);
-        AppCompatTextView copingSpinner = (AppCompatTextView) myView.findViewById(R.id.spnrCoping);
+        AppCompatTextView copingSpinner = myView.findViewById(R.id.spnrCoping);
         myView.setLayoutParams(layoutParams);
         binding.livelihoodCopingParent.addView(myView);
         if (copingMap != null){
@@ -157,9 +157,9 @@ public class CopingStrategiesActivity extends AppCompatActivity implements View.
         // Food rows reuse the livelihood row layout; only the parent container and the source
         // array differ.
         View myView = inflater.inflate(R.layout.livelihood_coping, null);
-        AppCompatTextView tvCopingName = (AppCompatTextView) myView.findViewById(R.id.tv_coping);
+        AppCompatTextView tvCopingName = myView.findViewById(R.id.tv_coping);
         tvCopingName.setText(copingName);
-        AppCompatTextView copingSpinner = (AppCompatTextView) myView.findViewById(R.id.spnrCoping);
+        AppCompatTextView copingSpinner = myView.findViewById(R.id.spnrCoping);
         myView.setLayoutParams(layoutParams);
         binding.foodCopingParent.addView(myView);
         if (copingMap != null) {
