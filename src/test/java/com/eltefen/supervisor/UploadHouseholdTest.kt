@@ -113,7 +113,7 @@ class UploadHouseholdTest {
         rowView(list, 0, R.id.btnView).performClick()
         AppTestRule.waitUntil { list.adapter!!.itemCount == 1 }
         rowView(list, 0, R.id.btnView).performClick()
-        AppTestRule.waitUntil { UploadHouseholdHandler.stored(app.server).size == 2 }
+        AppTestRule.waitUntil { count("SELECT COUNT(*) FROM household_table") == 0 }
 
         val surveyTypes = UploadHouseholdHandler.stored(app.server).associate { zip ->
             val fields = JsonParser.parseString(Files.readString(zip.resolveSibling(zip.fileName.toString() + ".json"))).asJsonObject
