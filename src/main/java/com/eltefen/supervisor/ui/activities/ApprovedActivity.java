@@ -1026,8 +1026,7 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
             // data.json and image.json have fixed names in the files directory and are overwritten
             // on every send. A failed write removes the file, and a missing data.json stops the
             // send before anything is zipped.
-            saveDataToFile(ApprovedActivity.this, requestJson.toString(), "data.json");
-            if (!new File(getFilesDir(), "data.json").exists()) {
+            if (!saveDataToFile(ApprovedActivity.this, requestJson.toString(), "data.json")) {
                 Common.showToast(ApprovedActivity.this, "Could not save data file", Toast.LENGTH_SHORT, 0);
                 return;
             }
@@ -1258,19 +1257,21 @@ public class ApprovedActivity extends AppCompatActivity implements ApprovedListA
 
 
     /**
-     * Overwrites the named file in internal storage. Failures are printed, not thrown, and the
-     * file is removed so no older or partial copy remains.
+     * Overwrites the named file in internal storage and tells whether it was written. Failures are
+     * printed, not thrown, and the file is removed so no older or partial copy remains.
      */
-    public static void saveDataToFile(Context context, String data, String fileName) {
+    public static boolean saveDataToFile(Context context, String data, String fileName) {
         try {
             File file = new File(context.getFilesDir(), fileName);
             try (FileWriter writer = new FileWriter(file)) {
                 writer.write(data);
             }
             System.out.println("File saved successfully at: " + file.getAbsolutePath());
+            return true;
         } catch (IOException e) {
             System.out.println("Error saving data to file: " + e.getMessage());
             new File(context.getFilesDir(), fileName).delete();
+            return false;
         }
     }
 
