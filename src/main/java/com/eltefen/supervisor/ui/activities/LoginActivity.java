@@ -227,9 +227,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String userId = binding.etUserId.getText().toString().trim();
         String pass = binding.etPassword.getText().toString().trim();
 
-        CustomPreference.with(this);
-        String savedUserId = CustomPreference.getString(Common.userIdDuplicate, "");
-
         if (userId.isEmpty()) {
             Common.snackBarAction(binding.parentView, "Please enter the username");
             return;
@@ -240,11 +237,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             return;
         }
 
-        if (!savedUserId.isEmpty() && !savedUserId.equals(userId)) {
+        if (isDifferentUser(userId)) {
             showConfirmDifferentUserDialog(userId, pass);
         } else {
             proceedToLogin(userId, pass);
         }
+    }
+
+    /** True when another user signed in on this device before, whose data a login as userId clears. */
+    private boolean isDifferentUser(String userId) {
+        CustomPreference.with(this);
+        String savedUserId = CustomPreference.getString(Common.userIdDuplicate, "");
+        return !savedUserId.isEmpty() && !savedUserId.equals(userId);
     }
 
     private void showConfirmDifferentUserDialog(String userId, String pass) {
@@ -286,9 +290,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void loginSuccess(UserDetails userDetails) {
-        CustomPreference.with(this);
-        String previousUserId = CustomPreference.getString(Common.userIdDuplicate, "");
-        if (!previousUserId.isEmpty() && !previousUserId.equals(binding.etUserId.getText().toString().trim())) {
+        if (isDifferentUser(binding.etUserId.getText().toString().trim())) {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(() -> database.clearAllTables());
             executor.shutdown();
