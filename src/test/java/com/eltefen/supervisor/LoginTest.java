@@ -90,10 +90,7 @@ public class LoginTest {
 
     @Test
     public void differentUserConfirmedClearsTheDatabaseAndPreferencesBeforeSigningIn() {
-        AppTestRule.signIn("sup01", "sup01pass");
-        SrisDatabase database = SrisDatabase.getInstance(RuntimeEnvironment.getApplication());
-        database.hhListingMasterStatusDao().insert(new HHListingMasterStatusTable(0, "Master", "2024-01-01", "Y"));
-        CustomPreference.save(Common.MPIN, "1234");
+        SrisDatabase database = sup01SignedInWithData();
 
         LoginActivity login = typeAndLogin("sup02", "sup02pass");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -109,10 +106,7 @@ public class LoginTest {
 
     @Test
     public void differentUserWithAWrongPasswordKeepsThePreviousUsersData() {
-        AppTestRule.signIn("sup01", "sup01pass");
-        SrisDatabase database = SrisDatabase.getInstance(RuntimeEnvironment.getApplication());
-        database.hhListingMasterStatusDao().insert(new HHListingMasterStatusTable(0, "Master", "2024-01-01", "Y"));
-        CustomPreference.save(Common.MPIN, "1234");
+        SrisDatabase database = sup01SignedInWithData();
 
         LoginActivity login = typeAndLogin("sup02", "not-the-password");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
@@ -203,6 +197,15 @@ public class LoginTest {
         SyncServerRepository.getInstance().syncIdentificationData(new JsonObject(), token).observeForever(answers::add);
         AppTestRule.waitUntil(() -> !answers.isEmpty());
         return answers.get(0);
+    }
+
+    /** sup01 signed in, with a listing master row and an MPIN saved, the data a different user's login clears. */
+    private static SrisDatabase sup01SignedInWithData() {
+        AppTestRule.signIn("sup01", "sup01pass");
+        SrisDatabase database = SrisDatabase.getInstance(RuntimeEnvironment.getApplication());
+        database.hhListingMasterStatusDao().insert(new HHListingMasterStatusTable(0, "Master", "2024-01-01", "Y"));
+        CustomPreference.save(Common.MPIN, "1234");
+        return database;
     }
 
     private static boolean shows(View view, String text) {
