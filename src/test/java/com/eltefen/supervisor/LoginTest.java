@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -75,6 +76,19 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertEquals("", CustomPreference.getString(Common.token, ""));
+    }
+
+    @Test
+    public void aLoginAfterTheScreenIsRecreatedAnswersTheNewScreen() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup().visible();
+        typeAndLogin(screen.get(), "sup01", "not-the-password");
+        AppTestRule.waitUntil(() -> screen.get().findViewById(R.id.btnLogin).isEnabled());
+
+        LoginActivity rotated = typeAndLogin(screen.recreate().get(), "sup01", "sup01pass");
+
+        // Success opens the dashboard and closes the screen that asked.
+        AppTestRule.waitUntil(rotated::isFinishing);
+        assertEquals(DashboardActivity.class.getName(), shadowOf(rotated).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -167,7 +181,10 @@ public class LoginTest {
     }
 
     private static LoginActivity typeAndLogin(String userId, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        return typeAndLogin(Robolectric.buildActivity(LoginActivity.class).setup().visible().get(), userId, password);
+    }
+
+    private static LoginActivity typeAndLogin(LoginActivity login, String userId, String password) {
         login.<EditText>findViewById(R.id.et_user_id).setText(userId);
         login.<EditText>findViewById(R.id.et_password).setText(password);
         login.findViewById(R.id.btnLogin).performClick();

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
@@ -280,8 +279,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             binding.btnLogin.setEnabled(false);
             binding.loader.setVisibility(View.VISIBLE);
 
-            loginViewModel = new ViewModelProvider(this,
-                    new LoginViewModelFactory(getApplication(), this)).get(LoginViewModel.class);
+            // Made for this screen each time, not kept across a rotation: it holds the screen.
+            loginViewModel = new LoginViewModelFactory(getApplication(), this).create(LoginViewModel.class);
             loginViewModel.login(userId, Common.encodeToMd5(pass));
         } else {
             Common.showToast(this, "No internet available", Toast.LENGTH_SHORT, 2);
