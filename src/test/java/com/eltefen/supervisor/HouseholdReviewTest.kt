@@ -91,6 +91,24 @@ class HouseholdReviewTest {
     }
 
     @Test
+    fun surveyDetailsOpenForAHouseholdWhoseIdentificationHasNoAddress() {
+        signIn()
+        val id = seed("HH-004", "Fatou Sowe", "Bakau")
+        val household = db().householdDao().getHouseHoldById(id)
+        household.identification = JsonParser.parseString(household.identification).asJsonObject
+            .apply { remove("address") }.toString()
+        db().householdDao().update(household)
+
+        val details = Robolectric.buildActivity(HouseholdViewDetailsActivity::class.java,
+            Intent(context(), HouseholdViewDetailsActivity::class.java).putExtra("householdId", id)).setup().get()
+        details.findViewById<View>(R.id.btnSurveyDetails)!!.performClick()
+
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(InspectionActivity::class.java.name, next.component!!.className)
+        assertEquals("Fatou Sowe", next.getStringExtra("headHhName"))
+    }
+
+    @Test
     fun rejectingOneSectionMakesTheHouseholdRejectedWithTheRemarkInItsJson() {
         signIn()
         val id = seed("HH-002", "Lamin Ceesay", "Serekunda")

@@ -67,6 +67,21 @@ class UploadHouseholdTest {
     }
 
     @Test
+    fun anApprovedHouseholdWhoseIdentificationHasNoCompoundNumberStillUploads() {
+        signIn()
+        val household = db().householdDao().getHouseHoldById(approved("HH-023", "Awa Touray", "Bakau"))
+        household.identification = JsonParser.parseString(household.identification).asJsonObject
+            .apply { remove("compoundNo") }.toString()
+        db().householdDao().update(household)
+
+        val approvedList = Robolectric.buildActivity(ApprovedActivity::class.java).setup().get()
+        rowView(approvedList.findViewById(R.id.mRecyclerView)!!, 0, R.id.btnView).performClick()
+
+        AppTestRule.waitUntil { count("SELECT COUNT(*) FROM household_table") == 0 }
+        assertEquals(1, UploadHouseholdHandler.stored(app.server).size)
+    }
+
+    @Test
     fun anUploadThatFailsOrCannotStartKeepsTheHouseholdApproved() {
         signIn()
         val refused = approved("HH-021", "Lamin Ceesay", "Serekunda")

@@ -17,6 +17,7 @@ import com.eltefen.supervisor.ViewModel.HouseholdViewModel;
 import com.eltefen.supervisor.databinding.ActivityHouseholdViewDetailsBinding;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Read-only view of a household's identification answers, parsed from its identification JSON into
@@ -139,15 +140,15 @@ public class HouseholdViewDetailsActivity extends AppCompatActivity implements V
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSurveyDetails:
-                // Reads the same map keys again, so a key missing from the identification JSON
-                // throws here too; householdTable and identificationMap are set only in init.
+                // Reads the same map keys again; a key missing from the identification JSON goes on
+                // as an empty text. householdTable and identificationMap are set only in init.
                 startActivity(new Intent(this, InspectionActivity.class).setAction("ViewDetailsActivity")
                         .putExtra("householdId",householdTable.getId())
-                        .putExtra("headHhName",identificationMap.get("headHhName").toString())
-                        .putExtra("surveyName",identificationMap.get("surveyName").toString())
-                        .putExtra("hhCode",identificationMap.get("hhCode").toString())
-                        .putExtra("iDate",identificationMap.get("iDate").toString())
-                        .putExtra("address",identificationMap.get("address").toString())
+                        .putExtra("headHhName",Objects.toString(identificationMap.get("headHhName"), ""))
+                        .putExtra("surveyName",Objects.toString(identificationMap.get("surveyName"), ""))
+                        .putExtra("hhCode",Objects.toString(identificationMap.get("hhCode"), ""))
+                        .putExtra("iDate",Objects.toString(identificationMap.get("iDate"), ""))
+                        .putExtra("address",Objects.toString(identificationMap.get("address"), ""))
                 );
                 break;
         }

@@ -15,6 +15,7 @@ import com.eltefen.supervisor.model.ApprovedHousehold;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists approved households. Each row's fields are parsed from the JSON string returned by the
@@ -75,16 +76,15 @@ public class ApprovedListAdapter extends RecyclerView.Adapter<ApprovedListAdapte
 
         holder.binding.btnView.setOnClickListener(view -> {
             // The code is marked before the callback runs, so a repeat tap cannot send the same
-            // household again. Every field is read with toString, so a missing key throws inside
-            // the click.
+            // household again. A key missing from the identification goes on as an empty text.
             if (!syncingHouseholds.contains(hhCode)) {
 
                 syncingHouseholds.add(hhCode);
                 holder.binding.btnView.setEnabled(false);
 
 
-                serverCallBack.sendToServerCallback(approveList.get(position).getId(), hhCode, houseHoldMap.get("headHhName").toString(), houseHoldMap.get("surveyName").toString(), houseHoldMap.get("compoundNo").toString(),
-                        houseHoldMap.get("eaNo").toString(), houseHoldMap.get("settlementName").toString(), houseHoldMap.get("iDate").toString());
+                serverCallBack.sendToServerCallback(approveList.get(position).getId(), hhCode, Objects.toString(houseHoldMap.get("headHhName"), ""), Objects.toString(houseHoldMap.get("surveyName"), ""), Objects.toString(houseHoldMap.get("compoundNo"), ""),
+                        Objects.toString(houseHoldMap.get("eaNo"), ""), Objects.toString(houseHoldMap.get("settlementName"), ""), Objects.toString(houseHoldMap.get("iDate"), ""));
             }
         });
     }
