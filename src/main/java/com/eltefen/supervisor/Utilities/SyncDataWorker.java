@@ -23,6 +23,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -43,6 +44,7 @@ public class SyncDataWorker extends Worker implements WZipCallback {
     List<String> surveyData = new ArrayList<>();
     String zipPath;
     boolean syncFailed;
+    CountDownLatch zipDone;
 
     public SyncDataWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -92,8 +94,11 @@ public class SyncDataWorker extends Worker implements WZipCallback {
 
             WZip wZip = new WZip();
             // zipPath is assigned inside createFile, so zipping must come after the file loop.
+            zipDone = new CountDownLatch(1);
             wZip.zip(allFiles, new File(zipPath), "bitmapZipper", this);
             try {
+                // zip4j below writes the same zip, so it waits until WZip's thread has ended.
+                zipDone.await();
 
                 // Initiate Zip Parameters which define various properties such
                 // as compression method, etc.
@@ -107,7 +112,7 @@ public class SyncDataWorker extends Worker implements WZipCallback {
                 ZipFile zipFile = new ZipFile(zipPath, "ZIP_PASSWORD_PLACEHOLDER".toCharArray());
                 // Add files to the zip file
                 zipFile.addFiles(allFiles, zipParameters);
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 syncFailed = true;
             }
@@ -156,7 +161,8 @@ public class SyncDataWorker extends Worker implements WZipCallback {
     }
 
     /**
-     * The WZip callbacks do nothing, so WZip progress and errors are not acted on here.
+     * WZip's end, completed or failed, only lets the zip4j step go on; its progress and errors are
+     * not acted on here.
      */
     @Override
     public void onStarted(String identifier) {
@@ -165,6 +171,7 @@ public class SyncDataWorker extends Worker implements WZipCallback {
 
     @Override
     public void onZipCompleted(File file, String s) {
+        zipDone.countDown();
 
     }
 
@@ -175,6 +182,7 @@ public class SyncDataWorker extends Worker implements WZipCallback {
 
     @Override
     public void onError(Throwable throwable, String s) {
+        zipDone.countDown();
 
     }
 }
