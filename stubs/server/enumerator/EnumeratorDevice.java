@@ -2,7 +2,8 @@
 // had here. It plays the peer over loopback, on the wire the app uses: a plain TCP connection to port 8888.
 // - sendSurvey/sendListing connect to the supervisor's listener (ServerSocketThread, 127.0.0.1:8888) and write
 //   a survey message {"data":[…households…]} or a listing message {"isForHHListing":true,"data":[…forms…]},
-//   then close, as the enumerator app does.
+//   then close, as the enumerator app does; sendFile writes a framed file there as DataTransferActivity's
+//   client does, for a supervisor that owns the group.
 // - listen() holds port 8888 on the device's own loopback address (127.0.0.2 unless told otherwise; tests
 //   report it as the group owner's address) and keeps the bytes of every connection for a check: message()
 //   is the text of a connection the supervisor closed (PeerTPeer's ClientSocket), receivedFile() the content
@@ -18,6 +19,7 @@ import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -72,14 +74,31 @@ public final class EnumeratorDevice implements Closeable {
         send(gson.toJson(message));
     }
 
+    /** Sends a file framed as DataTransferActivity's client frames it, to the supervisor's port. */
+    public void sendFile(String fileName, String content) throws IOException {
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(frame);
+        byte[] nameBytes = fileName.getBytes(StandardCharsets.UTF_8);
+        byte[] contentBytes = content.getBytes(StandardCharsets.UTF_8);
+        out.writeInt(nameBytes.length);
+        out.write(nameBytes);
+        out.writeInt(contentBytes.length);
+        out.write(contentBytes);
+        send(frame.toByteArray());
+    }
+
     /** Writes the text to the supervisor's port and closes; waits up to 10 s for the supervisor to listen. */
     public void send(String text) throws IOException {
+        send(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void send(byte[] bytes) throws IOException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(SUPERVISOR_HOST, PORT), 2000);
                 OutputStream out = socket.getOutputStream();
-                out.write(text.getBytes(StandardCharsets.UTF_8));
+                out.write(bytes);
                 out.flush();
                 return;
             } catch (ConnectException e) {

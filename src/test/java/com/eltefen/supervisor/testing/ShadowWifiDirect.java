@@ -33,6 +33,7 @@ public class ShadowWifiDirect extends ShadowWifiP2pManager {
     private static WifiP2pDevice peer;
     private static InetAddress groupOwnerAddress;
     private static boolean connected;
+    private static boolean supervisorOwnsTheGroup;
 
     public static void inRange(EnumeratorDevice device) {
         peer = new WifiP2pDevice();
@@ -41,6 +42,18 @@ public class ShadowWifiDirect extends ShadowWifiP2pManager {
         peer.status = WifiP2pDevice.AVAILABLE;
         groupOwnerAddress = device.address;
         connected = false;
+        supervisorOwnsTheGroup = false;
+    }
+
+    /** Groups formed from now on are owned by the supervisor, at 127.0.0.1: it listens and the device connects. */
+    public static void supervisorOwnsTheGroup() throws java.net.UnknownHostException {
+        supervisorOwnsTheGroup = true;
+        groupOwnerAddress = InetAddress.getByName(EnumeratorDevice.SUPERVISOR_HOST);
+    }
+
+    /** The device in range connects to the supervisor on its own, before any discovery or tap there. */
+    public static void peerConnects() {
+        post(ShadowWifiDirect::groupFormed);
     }
 
     @Implementation
@@ -84,12 +97,16 @@ public class ShadowWifiDirect extends ShadowWifiP2pManager {
             if (listener != null) {
                 listener.onSuccess();
             }
-            connected = true;
-            NetworkInfo networkInfo = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_WIFI_P2P, 0, true, NetworkInfo.State.CONNECTED);
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION)
-                    .putExtra(WifiP2pManager.EXTRA_NETWORK_INFO, networkInfo));
+            groupFormed();
         });
+    }
+
+    private static void groupFormed() {
+        connected = true;
+        NetworkInfo networkInfo = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI_P2P, 0, true, NetworkInfo.State.CONNECTED);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION)
+                .putExtra(WifiP2pManager.EXTRA_NETWORK_INFO, networkInfo));
     }
 
     @Implementation
@@ -98,7 +115,7 @@ public class ShadowWifiDirect extends ShadowWifiP2pManager {
         WifiP2pInfo info = new WifiP2pInfo();
         if (connected) {
             info.groupFormed = true;
-            info.isGroupOwner = false;
+            info.isGroupOwner = supervisorOwnsTheGroup;
             info.groupOwnerAddress = groupOwnerAddress;
         }
         post(() -> listener.onConnectionInfoAvailable(info));

@@ -440,6 +440,14 @@ public class DataTransferActivity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // Frees port 8888 for the next group this device owns.
+                try {
+                    if (client != null) client.close();
+                    if (serverSocket != null) serverSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -475,6 +483,7 @@ public class DataTransferActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> Common.showToast(DataTransferActivity.this, "Connection failed!!", Common.shortvar, Common.error));
             }
         }
 
@@ -506,7 +515,7 @@ public class DataTransferActivity extends AppCompatActivity {
     int devicePosition;
 
     private void setServerSide() {
-        WifiP2pDevice device = deviceArray[devicePosition];//devicePosition is the position of the connected device in the local device list
+        WifiP2pDevice device = deviceArray != null ? deviceArray[devicePosition] : null;//devicePosition is the position of the connected device in the local device list, which is empty when the peer connected first
         binding.ProceedNextBtn.setText("Server");
         if (null != device) {
             binding.deviceName.setText(device.deviceName);
@@ -517,7 +526,7 @@ public class DataTransferActivity extends AppCompatActivity {
     }
 
     private void setClintSide() {
-        WifiP2pDevice device = deviceArray[devicePosition];//devicePosition is the position of the connected device in the local device list
+        WifiP2pDevice device = deviceArray != null ? deviceArray[devicePosition] : null;//devicePosition is the position of the connected device in the local device list, which is empty when the peer connected first
         binding.ProceedNextBtn.setText("Client");
 
         if (null != device) {
