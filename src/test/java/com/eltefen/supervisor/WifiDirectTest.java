@@ -25,6 +25,7 @@ import com.eltefen.supervisor.Database.Entity.GenericHouseholdListingFormTable;
 import com.eltefen.supervisor.Database.Entity.HouseholdTable;
 import com.eltefen.supervisor.Database.SrisDatabase;
 import com.eltefen.supervisor.PeerTPeer.PeerTPeerActivity;
+import com.eltefen.supervisor.PeerTPeer.WifiBroadcastReceiver;
 import com.eltefen.supervisor.PeerTPeer.WifiCheckActivity;
 import com.eltefen.supervisor.testing.AppTestRule;
 import com.eltefen.supervisor.testing.ShadowWifiDirect;
@@ -41,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -208,6 +211,43 @@ public class WifiDirectTest {
     }
 
     @Test
+    public void whenTheDeviceCannotBeReachedNothingIsRecordedAsSentOrRemoved() throws IOException {
+        SrisDatabase database = SrisDatabase.getInstance(context);
+        database.householdDao().insert(household("HH-102", "Rejected"));
+        database.downloadListingDao().insertDownloadListing(new DownloadListingTable("C-94", "Address C-94", "080", "",
+                "9.0", "7.0", "Head C-94", "", "3", "1"));
+        // This device only keeps the supervisor's own listener off port 8888; the one in range listens nowhere.
+        device.listen();
+        ShadowWifiDirect.inRange(new EnumeratorDevice("Enumerator phone", "02:00:00:00:00:02", "127.0.0.3"));
+
+        connectTo(new Intent(context, WifiCheckActivity.class).setAction("RejectActivity")
+                .putStringArrayListExtra("hhCodes", new ArrayList<>(List.of("HH-102"))))
+                .findViewById(R.id.main_activity_button_client_start).performClick();
+        AppTestRule.waitUntil(() -> "Sending data failed".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        connectTo(new Intent(context, WifiCheckActivity.class).putExtra("isForHHListing", true)
+                .putExtra("assignedListingForEnumerator", true)
+                .putExtra("selectedHHList", new Gson().toJson(database.downloadListingDao().getListing())))
+                .findViewById(R.id.main_activity_button_client_start).performClick();
+        AppTestRule.waitUntil(() -> "Sending data failed".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(List.of("HH-102"), rows("SELECT householdNo FROM household_table"));
+        assertEquals(List.of(), rows("SELECT householdNo FROM sentDataTable"));
+        assertEquals(List.of("C-94"), rows("SELECT compoundFID FROM downloadListingTable"));
+        assertEquals(List.of(), rows("SELECT compoundFID FROM sentListingTable"));
+    }
+
+    @Test
+    public void aStoppedTransferScreenListensForWifiDirectAgainWhenStarted() {
+        ActivityController<PeerTPeerActivity> screen = Robolectric.buildActivity(PeerTPeerActivity.class).setup();
+
+        screen.pause().stop();
+        assertEquals(0, wifiDirectReceivers());
+        screen.restart();
+        assertEquals(1, wifiDirectReceivers());
+    }
+
+    @Test
     public void withWifiOffProceedStaysDisabled() {
         ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
 
@@ -231,14 +271,24 @@ public class WifiDirectTest {
 
     /** From the transfer screen the intent opens: discover, pick the device, send; waits until the device has the message. */
     private void sendToDevice(Intent wifiCheck) {
+        connectTo(wifiCheck).findViewById(R.id.main_activity_button_client_start).performClick();
+        AppTestRule.waitUntil(() -> device.message() != null);
+    }
+
+    /** Opens the transfer screen, discovers and picks the device in range; returns once Send shows. */
+    private PeerTPeerActivity connectTo(Intent wifiCheck) {
         PeerTPeerActivity screen = openTransferScreen(wifiCheck);
         screen.findViewById(R.id.main_activity_button_discover_start).performClick();
         ListView peers = screen.findViewById(R.id.listView);
         AppTestRule.waitUntil(() -> peers.getAdapter() != null && peers.getAdapter().getCount() == 1);
         peers.performItemClick(peers.getChildAt(0), 0, 0);
         AppTestRule.waitUntil(() -> screen.findViewById(R.id.main_activity_button_client_start).isShown());
-        screen.findViewById(R.id.main_activity_button_client_start).performClick();
-        AppTestRule.waitUntil(() -> device.message() != null);
+        return screen;
+    }
+
+    private static long wifiDirectReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(registered -> registered.getBroadcastReceiver() instanceof WifiBroadcastReceiver).count();
     }
 
     private static Intent assertDashboardOpensWithToast(Activity screen) {

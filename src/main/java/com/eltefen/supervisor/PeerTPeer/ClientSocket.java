@@ -19,7 +19,7 @@ public class ClientSocket extends AsyncTask {
     Context context;
     private String data;
     private Socket socket;
-    private boolean sent;
+    boolean sent;
 
     public ClientSocket(Context context, String data) {
         this.context = context;
@@ -45,7 +45,10 @@ public class ClientSocket extends AsyncTask {
         }
     }
 
-    public void sendData() {
+    /**
+     * Writes the data to the peer's port 8888 and says whether it all went out.
+     */
+    public boolean sendData() {
 
         String host = PeerTPeerActivity.IP;
         int port = 8888;
@@ -86,6 +89,7 @@ public class ClientSocket extends AsyncTask {
                 }
             }
         }
+        return sent;
     }
 
     public void closedSocket() {

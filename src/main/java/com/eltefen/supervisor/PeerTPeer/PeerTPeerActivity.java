@@ -76,7 +76,7 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
     String compoundNo = "";
     String surveyName = "";
     String rejectedType = "";
-    String deleteId = "";
+    String deleteId = "0";
     private HouseholdViewModel householdViewModel;
     private RejectStatusViewModel rejectStatusViewModel;
 
@@ -146,6 +146,12 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
         super.onStart();
         setUpIntentFilter();
         registerReceiver(mReceiver, mIntentFilter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(mReceiver);
     }
 
     private void setUpIntentFilter() {
@@ -332,13 +338,6 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                                 Type listType = new TypeToken<List<DownloadListingTable>>() {
                                 }.getType();
                                 List<DownloadListingTable> downloadListingTableList = gson.fromJson(getIntent().getStringExtra("selectedHHList"), listType);
-                                for (int i = 0; i < downloadListingTableList.size(); i++) {
-
-
-                                    SentListingTable sentListingTable = new SentListingTable(downloadListingTableList.get(i).getCompoundFID(), downloadListingTableList.get(i).getAddress(), downloadListingTableList.get(i).getTelephoneno(), downloadListingTableList.get(i).getCoOwnerName(), downloadListingTableList.get(i).getLatitude(), downloadListingTableList.get(i).getLongitute(), downloadListingTableList.get(i).getCompoundHead(), downloadListingTableList.get(i).getApprovalremark(), downloadListingTableList.get(i).getNoofPeopleinCompound(), downloadListingTableList.get(i).getNoofHHsinCompound());
-                                    database.downloadListingDao().insertSentListing(sentListingTable);
-                                    database.downloadListingDao().deleteById(downloadListingTableList.get(i).getId());
-                                }
 
                                 Map<String, Object> data = new HashMap<>();
                                 data.put("isForHHListing", isForHHListing);
@@ -346,7 +345,17 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                                 data.put("data", downloadListingTableList);
 
                                 ClientSocket clientSocketForHousehold = new ClientSocket(this, gson.toJson(data));
-                                clientSocketForHousehold.sendData();
+                                if (!clientSocketForHousehold.sendData()) {
+                                    runOnUiThread(() -> makeToast("Sending data failed"));
+                                    return;
+                                }
+                                for (int i = 0; i < downloadListingTableList.size(); i++) {
+
+
+                                    SentListingTable sentListingTable = new SentListingTable(downloadListingTableList.get(i).getCompoundFID(), downloadListingTableList.get(i).getAddress(), downloadListingTableList.get(i).getTelephoneno(), downloadListingTableList.get(i).getCoOwnerName(), downloadListingTableList.get(i).getLatitude(), downloadListingTableList.get(i).getLongitute(), downloadListingTableList.get(i).getCompoundHead(), downloadListingTableList.get(i).getApprovalremark(), downloadListingTableList.get(i).getNoofPeopleinCompound(), downloadListingTableList.get(i).getNoofHHsinCompound());
+                                    database.downloadListingDao().insertSentListing(sentListingTable);
+                                    database.downloadListingDao().deleteById(downloadListingTableList.get(i).getId());
+                                }
                             } else {
                                 Map<String, Object> data = new HashMap<>();
                                 data.put("isForHHListing", isForHHListing);
@@ -355,7 +364,10 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                                 ClientSocket clientSocketForHousehold = new ClientSocket(this, gson.toJson(data));
                                 Log.d("clientSocket", "clientSocketForHousehold" + clientSocketForHousehold.toString());
 
-                                clientSocketForHousehold.sendData();
+                                if (!clientSocketForHousehold.sendData()) {
+                                    runOnUiThread(() -> makeToast("Sending data failed"));
+                                    return;
+                                }
                                 if (Objects.equals(rejectedType, "1")) {
                                     database.genericHouseholdListingFormDao().markAllAsDeletedIfStatusIsFour();
                                 } else {
@@ -378,22 +390,32 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                     Map<String, Object> data = new HashMap<>();
                     data.put("isForHHSurvey", true);
                     data.put("data", householdTable);
-                    ClientSocket clientSocketForHousehold = new ClientSocket(this, gson.toJson(data));
-                    clientSocketForHousehold.execute();
-                    for (HouseholdTable houseHold : householdTable) {
+                    // The households are recorded as sent and removed once the send has ended well.
+                    ClientSocket clientSocketForHousehold = new ClientSocket(this, gson.toJson(data)) {
+                        @Override
+                        protected void onPostExecute(Object o) {
+                            super.onPostExecute(o);
+                            if (!sent) {
+                                makeToast("Sending data failed");
+                                return;
+                            }
+                            for (HouseholdTable houseHold : householdTable) {
 
-                        JsonObject jsonObjectIdentification = new JsonParser().parse(houseHold.getIdentification()).getAsJsonObject();
-                        SentDataTable sentData = new SentDataTable(houseHold.getHouseholdNo(), houseHold.getHeadMember(), jsonObjectIdentification.get("surveyName").getAsString(), jsonObjectIdentification.get("compoundNo").getAsString(), jsonObjectIdentification.get("eaNo").getAsString(), houseHold.getDate(), houseHold.getSettlement(), "Enumerator");
-                        database.sentDataTableDao().insert(sentData);
-                        householdViewModel.deleteHouseHold(this, houseHold.getHouseholdNo());
-                        householdViewModel.deleteHouseHoldAfterSync(this, houseHold.getHouseholdNo());
-                        rejectStatusViewModel.deleteByHhNo(houseHold.getHouseholdNo(), this);
-                    }
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        Intent intent = new Intent(this, DashboardActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                    });
+                                JsonObject jsonObjectIdentification = new JsonParser().parse(houseHold.getIdentification()).getAsJsonObject();
+                                SentDataTable sentData = new SentDataTable(houseHold.getHouseholdNo(), houseHold.getHeadMember(), jsonObjectIdentification.get("surveyName").getAsString(), jsonObjectIdentification.get("compoundNo").getAsString(), jsonObjectIdentification.get("eaNo").getAsString(), houseHold.getDate(), houseHold.getSettlement(), "Enumerator");
+                                database.sentDataTableDao().insert(sentData);
+                                householdViewModel.deleteHouseHold(PeerTPeerActivity.this, houseHold.getHouseholdNo());
+                                householdViewModel.deleteHouseHoldAfterSync(PeerTPeerActivity.this, houseHold.getHouseholdNo());
+                                rejectStatusViewModel.deleteByHhNo(houseHold.getHouseholdNo(), PeerTPeerActivity.this);
+                            }
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                Intent intent = new Intent(PeerTPeerActivity.this, DashboardActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                            });
+                        }
+                    };
+                    clientSocketForHousehold.execute();
                 }
                 break;
             case R.id.main_activity_button_server_start:
