@@ -33,6 +33,7 @@ import com.eltefen.supervisor.ui.activities.DashboardActivity;
 import com.eltefen.supervisor.ui.activities.FetchQAServerActivity;
 import com.eltefen.supervisor.ui.activities.RejectedActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -138,6 +139,22 @@ public class WifiDirectTest {
         assertEquals(JsonParser.parseString(new Gson().toJson(expected)), JsonParser.parseString(device.message()));
         AppTestRule.waitUntil(() -> !rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'").isEmpty());
         assertEquals(List.of("HH-101"), rows("SELECT householdNo FROM sentDataTable WHERE type = 'Enumerator'"));
+    }
+
+    @Test
+    public void aHouseholdWithoutACompoundNumberIsStillRecordedAsSent() throws IOException {
+        HouseholdTable household = household("HH-103", "Rejected");
+        JsonObject identification = JsonParser.parseString(household.getIdentification()).getAsJsonObject();
+        identification.remove("compoundNo");
+        household.setIdentification(identification.toString());
+        SrisDatabase.getInstance(context).householdDao().insert(household);
+        device.listen();
+
+        sendToDevice(new Intent(context, WifiCheckActivity.class).setAction("RejectActivity")
+                .putStringArrayListExtra("hhCodes", new ArrayList<>(List.of("HH-103"))));
+
+        AppTestRule.waitUntil(() -> !rows("SELECT householdNo FROM sentDataTable").isEmpty());
+        assertEquals(List.of("HH-103 "), rows("SELECT householdNo || ' ' || compoundNo FROM sentDataTable"));
     }
 
     @Test

@@ -402,7 +402,7 @@ public class PeerTPeerActivity extends AppCompatActivity implements View.OnClick
                             for (HouseholdTable houseHold : householdTable) {
 
                                 JsonObject jsonObjectIdentification = new JsonParser().parse(houseHold.getIdentification()).getAsJsonObject();
-                                SentDataTable sentData = new SentDataTable(houseHold.getHouseholdNo(), houseHold.getHeadMember(), jsonObjectIdentification.get("surveyName").getAsString(), jsonObjectIdentification.get("compoundNo").getAsString(), jsonObjectIdentification.get("eaNo").getAsString(), houseHold.getDate(), houseHold.getSettlement(), "Enumerator");
+                                SentDataTable sentData = new SentDataTable(houseHold.getHouseholdNo(), houseHold.getHeadMember(), jsonObjectIdentification.has("surveyName") ? jsonObjectIdentification.get("surveyName").getAsString() : "", jsonObjectIdentification.has("compoundNo") ? jsonObjectIdentification.get("compoundNo").getAsString() : "", jsonObjectIdentification.has("eaNo") ? jsonObjectIdentification.get("eaNo").getAsString() : "", houseHold.getDate(), houseHold.getSettlement(), "Enumerator");
                                 database.sentDataTableDao().insert(sentData);
                                 householdViewModel.deleteHouseHold(PeerTPeerActivity.this, houseHold.getHouseholdNo());
                                 householdViewModel.deleteHouseHoldAfterSync(PeerTPeerActivity.this, houseHold.getHouseholdNo());
