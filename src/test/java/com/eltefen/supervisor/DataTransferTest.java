@@ -63,11 +63,7 @@ public class DataTransferTest {
         AppTestRule.waitUntil(() -> peers.getAdapter() != null && peers.getAdapter().getCount() == 1);
         peers.performItemClick(peers.getChildAt(0), 0, 0);
         AppTestRule.waitUntil(() -> "Connected".contentEquals(screen.<TextView>findViewById(R.id.connStatus).getText()));
-        AppTestRule.waitUntil(device::connected);
-        screen.findViewById(R.id.ProceedNextBtn).performClick();
-
-        AppTestRule.waitUntil(() -> device.receivedFile() != null);
-        assertEquals(JsonParser.parseString(expected), JsonParser.parseString(device.receivedFile()));
+        sendsAndTheDeviceGets(screen, expected);
     }
 
     @Test
@@ -78,11 +74,7 @@ public class DataTransferTest {
 
         ShadowWifiDirect.peerConnects();
         AppTestRule.waitUntil(() -> "Client".contentEquals(screen.<TextView>findViewById(R.id.ProceedNextBtn).getText()));
-        AppTestRule.waitUntil(device::connected);
-        screen.findViewById(R.id.ProceedNextBtn).performClick();
-
-        AppTestRule.waitUntil(() -> device.receivedFile() != null);
-        assertEquals(JsonParser.parseString(expected), JsonParser.parseString(device.receivedFile()));
+        sendsAndTheDeviceGets(screen, expected);
     }
 
     @Test
@@ -112,6 +104,15 @@ public class DataTransferTest {
                 return false;
             }
         });
+    }
+
+    /** Once the device is connected, taps Send; the device must get the household's JSON. */
+    private void sendsAndTheDeviceGets(DataTransferActivity screen, String expected) {
+        AppTestRule.waitUntil(device::connected);
+        screen.findViewById(R.id.ProceedNextBtn).performClick();
+
+        AppTestRule.waitUntil(() -> device.receivedFile() != null);
+        assertEquals(JsonParser.parseString(expected), JsonParser.parseString(device.receivedFile()));
     }
 
     /** Stores HH-201 as the household the screen sends and puts the enumerator's device in range; gives its JSON. */
